@@ -1,0 +1,42 @@
+package com.belnorex.bible.study.domain
+
+import com.belnorex.bible.study.data.models.ScheduleModel
+import com.belnorex.bible.study.data.models.ScheduleTypes
+import com.belnorex.bible.study.data.models.entities.ProgressEntity
+import com.belnorex.bible.study.data.models.entities.ReminderEntity
+import kotlinx.coroutines.CoroutineScope
+
+// Collects the evening reminder days into a schedule entry
+internal class SyncScheduleImportEveningDaysClosure2(
+    private val reminder: ReminderEntity,
+    private val schedules: ArrayList<ScheduleModel>,
+    private val currentDayOfWeek: Int,
+    private val progressEntity: ProgressEntity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val eveningDays = mutableListOf<Int>()
+        reminder.eveningRepeat.forEachIndexed { index, day ->
+            val dayOfWeek = index + 1
+            if (day) {
+                // skip today if the reminder has already fired
+                if (dayOfWeek == currentDayOfWeek) {
+                    if (progressEntity.eveningFullScreenReminderFired != true) {
+                        eveningDays.add(dayOfWeek)
+                    }
+                } else {
+                    eveningDays.add(dayOfWeek)
+                }
+            }
+        }
+        if (eveningDays.isNotEmpty()) {
+            val model = ScheduleModel(
+                scheduleType = ScheduleTypes.Evening,
+                scheduleDays = eveningDays,
+                scheduleHour = reminder.eveningHour,
+                scheduleMinute = reminder.eveningMinute,
+                snoozeTime = reminder.eveningSnoozeTime
+            )
+            schedules.add(model)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.belnorex.bible.study.domain;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface SyncVersesWorker_AssistedFactory extends WorkerAssistedFactory<SyncVersesWorker> {
+}

@@ -1,0 +1,16 @@
+package com.belnorex.bible.study.domain;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public abstract interface SyncVersesWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.belnorex.bible.study.domain.SyncVersesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(SyncVersesWorker_AssistedFactory factory);
+}

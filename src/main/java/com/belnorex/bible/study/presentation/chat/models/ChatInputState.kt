@@ -1,0 +1,5 @@
+package com.belnorex.bible.study.presentation.chat.models
+
+enum class ChatInputState {
+    Enabled, Disabled, Hidden
+}

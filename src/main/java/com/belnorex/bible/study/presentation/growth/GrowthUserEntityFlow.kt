@@ -1,0 +1,22 @@
+package com.belnorex.bible.study.presentation.growth
+
+import com.belnorex.bible.study.data.models.entities.GrowthUserEntity
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class GrowthUserEntityFlow(
+    private val source: Flow<List<GrowthUserEntity>>
+) : Flow<GrowthUserEntity> {
+
+    override suspend fun collect(
+        collector: FlowCollector<GrowthUserEntity>
+    ) {
+
+        source.collect(
+            FirstGrowthUserEntityCollector(
+                collector
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.belnorex.bible.study.presentation.growth
+
+import com.belnorex.bible.study.presentation.views.adapters.users.UserModel
+
+internal object GrowthViewModelSortUsersClosure2 : (UserModel) -> Comparable<*> {
+    override fun invoke(user: UserModel): Comparable<*> = !user.isCurrentUser
+}

@@ -1,0 +1,90 @@
+package com.belnorex.bible.study.presentation.growth
+
+import com.belnorex.bible.study.data.models.entities.GrowthUserEntity
+import com.belnorex.bible.study.domain.GrowthUseCase
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class LeaderboardsStateCollector(
+    private val downstream: FlowCollector<LeaderboardsState>,
+    private val viewModel: GrowthViewModel
+) : FlowCollector<GrowthUserEntity> {
+
+    override suspend fun emit(
+        value: GrowthUserEntity
+    ) {
+
+        val state =
+            when {
+
+                viewModel.getProfileToBeCreated(
+                    value
+                ) -> {
+
+                    LeaderboardsState.NoProfile
+                }
+
+                !GrowthUseCase.isLeaderboardUnlockedForUser(
+                    value
+                ) -> {
+
+                    LeaderboardsState.Locked(
+
+                        daysLeft =
+
+                            viewModel.getDaysLeftToUnlockLeaderboard(
+                                value
+                            )
+                    )
+                }
+
+                value.profileCreationAnimated != true -> {
+
+                    LeaderboardsState.NotRanked(
+
+                        league =
+
+                            LeaderboardLeague.getLeagueByName(
+                                value.currentLeagueName
+                            )
+                    )
+                }
+
+                else -> {
+
+                    val users =
+                        viewModel.leaderboardUserDao.getData()
+
+                    LeaderboardsState.Ranked(
+
+                        currentLeague =
+
+                            LeaderboardLeague.getLeagueByName(
+                                value.currentLeagueName
+                            ),
+
+                        players =
+
+                            viewModel.getLeaderboard(
+                                users,
+                                value
+                            ),
+
+                        playerXp =
+                            value.points,
+
+                        // Falls back to 5 days when no cycle value is available
+                        daysUntilCycle =
+
+                            viewModel.getCycleDaysLeft(
+                                value
+                            ) ?: 5
+                    )
+                }
+            }
+
+        downstream.emit(
+            state
+        )
+    }
+}

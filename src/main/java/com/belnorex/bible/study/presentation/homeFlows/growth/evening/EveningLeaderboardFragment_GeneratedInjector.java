@@ -1,0 +1,5 @@
+package com.belnorex.bible.study.presentation.homeFlows.growth.evening;
+
+public interface EveningLeaderboardFragment_GeneratedInjector {
+  void injectEveningLeaderboardFragment(EveningLeaderboardFragment eveningLeaderboardFragment);
+}

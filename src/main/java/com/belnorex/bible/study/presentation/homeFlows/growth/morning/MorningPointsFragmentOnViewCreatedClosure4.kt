@@ -1,0 +1,7 @@
+package com.belnorex.bible.study.presentation.homeFlows.growth.morning
+
+internal class MorningPointsFragmentOnViewCreatedClosure4 : suspend (Unit) -> Unit {
+    // Emissions are consumed without any further action.
+    override suspend fun invoke(p1: Unit) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnorex.bible.study.presentation.homeFlows.growth.morning
+
+import com.belnorex.bible.study.databinding.FragmentHomeFlowPointsBinding
+import com.belnorex.bible.study.presentation.growth.LeaderboardLeague
+
+internal class MorningPointsFragmentOnViewCreatedClosure5(
+    private val viewBinding: FragmentHomeFlowPointsBinding
+) : suspend (LeaderboardLeague) -> Unit {
+    override suspend fun invoke(p1: LeaderboardLeague) {
+        viewBinding.vLeague.setImageResource(p1.drawableRes)
+    }
+}

@@ -1,0 +1,14 @@
+package com.belnorex.bible.study.presentation.homeFlows.growth.morning
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class MorningPointsFragmentSpecialInlinedActivityViewModelsDefaultClosure10(
+    private val fragment: Fragment
+) : Function0<androidx.lifecycle.ViewModelStore> {
+    override operator fun invoke(): ViewModelStore {
+        val storeOwner = fragment.requireActivity()
+        val viewModelStore = storeOwner.viewModelStore
+        return viewModelStore
+    }
+}

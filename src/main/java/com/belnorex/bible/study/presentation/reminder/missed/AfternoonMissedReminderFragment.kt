@@ -1,0 +1,73 @@
+package com.belnorex.bible.study.presentation.reminder.missed
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import com.belnorex.bible.study.R
+import com.belnorex.bible.study.components.AdsManager
+import com.belnorex.bible.study.components.observe
+import com.belnorex.bible.study.components.reminderActivity
+import com.belnorex.bible.study.components.setClickListener
+import com.belnorex.bible.study.databinding.FragmentReminderAfternoonMissedBinding
+import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AfternoonMissedReminderFragment :
+    Hilt_AfternoonMissedReminderFragment(R.layout.fragment_reminder_afternoon_missed) {
+
+    private val viewModel: ReminderViewModel by activityViewModels()
+
+    private var viewBinding: FragmentReminderAfternoonMissedBinding? = null
+
+    @Inject
+    lateinit var adsManager: AdsManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewBinding = FragmentReminderAfternoonMissedBinding.bind(view)
+        this.viewBinding = viewBinding
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, insets ->
+            val systemInsets =
+                insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val main = viewBinding.ivClose
+            val parameter = main.layoutParams as ViewGroup.MarginLayoutParams
+            parameter.topMargin = systemInsets.top
+            main.layoutParams = parameter
+            insets
+        }
+        observe(viewModel.quote) {
+            viewBinding.layoutQuote.tvQuote.text = "\"" + it.quote + "\""
+            viewBinding.layoutQuote.tvQuoteAuthor.text = "- " + it.author + " -"
+            viewBinding.vPoints.text = getString(R.string.plus_point, "10")
+            viewBinding.vPoints.visibility = View.VISIBLE
+        }
+        setClickListener(viewBinding.btNext) { this.reminderActivity { onAfternoonAmenClicked() } }
+        setClickListener(viewBinding.ivClose) { this.reminderActivity { onCloseClicked() } }
+        setNativeAd()
+    }
+
+    private fun setNativeAd() {
+        viewBinding?.let { viewBinding ->
+            adsManager.loadNativeAd(
+                context = this.requireContext(),
+                adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+            ) { nativeAd ->
+                viewBinding.adNativeLayoutReminder.root.visibility = View.VISIBLE
+                viewBinding.adNativeLayoutReminder.adHeadline.text = nativeAd.headline ?: ""
+                viewBinding.adNativeLayoutReminder.root.callToActionView =
+                    viewBinding.adNativeLayoutReminder.root
+                viewBinding.adNativeLayoutReminder.root.nativeAd = nativeAd
+                // Set other ad assets
+                viewBinding.adNativeLayoutReminder.root.headlineView =
+                    viewBinding.adNativeLayoutReminder.adHeadline
+                viewBinding.adNativeLayoutReminder.root.advertiserView =
+                    viewBinding.adNativeLayoutReminder.adAttribution
+            }
+        }
+    }
+}
