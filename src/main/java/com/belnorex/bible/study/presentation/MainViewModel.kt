@@ -1,0 +1,14 @@
+package com.belnorex.bible.study.presentation
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
+
+@HiltViewModel
+class MainViewModel @Inject constructor() : ViewModel() {
+
+    val topInsetSize = MutableStateFlow(0)
+    val bottomInsetSize = MutableStateFlow(0)
+    val onKeyboardStateChanged = MutableStateFlow(false)
+}
