@@ -54,7 +54,7 @@ class ChatViewModel @Inject constructor(
         viewModelScope.launch {
             threadId = null
             val eveningMood = MoodOption.get(eveningMoodType) ?: MoodOption.Neutral.NotSure
-            val eveningMoodString = application.getString(eveningMood.getTitleRes())
+            val eveningMoodString = application.getString(eveningMood.titleRes)
             makeChatRequest(ChatRequest(message = eveningMoodString, threadId = threadId))
         }
     }

@@ -100,17 +100,17 @@ class AfternoonPointsFragment :
             val textSpan2 = getString(R.string.points_to_get_ranked_span_two)
             binding.tvLeaderboardsMessage.setSpannableText(
                 text = text,
-                spans = listOf(
+                highlights = listOf(
                     TextHighlight(
-                        highlightText = textSpan1,
-                        highlightType = listOf(
+                        text = textSpan1,
+                        types = listOf(
                             HighlightType.Bold,
                             HighlightType.Color(requireContext().getColor(R.color.purple))
                         )
                     ),
                     TextHighlight(
-                        highlightText = textSpan2,
-                        highlightType = listOf(HighlightType.Bold)
+                        text = textSpan2,
+                        types = listOf(HighlightType.Bold)
                     )
                 )
             )

@@ -129,11 +129,11 @@ class EveningPointsFragment :
                 val message = getString(R.string.points_to_get_ranked, unlockDays.toString())
                 val conditions = listOf(
                     TextHighlight(
-                        span = getString(R.string.points_to_get_ranked_span_one, unlockDays.toString()),
+                        text = getString(R.string.points_to_get_ranked_span_one, unlockDays.toString()),
                         types = listOf(HighlightType.Bold, HighlightType.Color(requireContext().getColor(R.color.purple)))
                     ),
                     TextHighlight(
-                        span = getString(R.string.points_to_get_ranked_span_two),
+                        text = getString(R.string.points_to_get_ranked_span_two),
                         types = listOf(HighlightType.Bold,)
                     ),
                 )

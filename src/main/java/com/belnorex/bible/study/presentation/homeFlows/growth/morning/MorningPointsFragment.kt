@@ -119,14 +119,14 @@ class MorningPointsFragment
                     listOf(
                         TextHighlight(
                             text = span1,
-                            highlightModes = listOf(
+                            types = listOf(
                                 HighlightType.Bold,
                                 HighlightType.Color(requireContext().getColor(R.color.purple))
                             )
                         ),
                         TextHighlight(
                             text = span2,
-                            highlightModes = listOf(
+                            types = listOf(
                                 HighlightType.Bold
                             )
                         )

@@ -24,7 +24,7 @@ class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentOnboardingWelcomeBinding.bind(view)
 
-        observe(source = mainViewModel.topInsetSize) {
+        observe(flow = mainViewModel.topInsetSize) {
             view.setPadding(view.paddingLeft, it, view.paddingRight, view.paddingBottom)
         }
         observe(mainViewModel.bottomInsetSize) {
@@ -37,7 +37,7 @@ class OnboardingWelcomeFragment : Hilt_OnboardingWelcomeFragment(R.layout.fragme
         }
 
         binding.vMessage.setSpannableText(
-            message = "let me to show you how\nthe app works!",
+            text = "let me to show you how\nthe app works!",
             highlights = listOf(
                 TextHighlight(
                     text = "show you",

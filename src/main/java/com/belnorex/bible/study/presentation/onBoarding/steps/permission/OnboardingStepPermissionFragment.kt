@@ -41,7 +41,7 @@ class OnboardingStepPermissionFragment :
         // text
         binding.tvSubtitle.setSpannableText(
             text = getString(R.string.onboarding_subtitle_six),
-            spans = listOf(
+            highlights = listOf(
                 TextHighlight(
                     text = "remind",
                     types = listOf(HighlightType.Bold)

@@ -31,12 +31,12 @@ class OnboardingStepPermissionFragmentV1 :
         val binding = FragmentOnboardingStepPermissionV1Binding.bind(view)
 
         // adjust Top inset
-        observe(lifecycleOwner = this, data = mainViewModel.topInsetSize) {
+        observe(lifecycleOwner = this, flow = mainViewModel.topInsetSize) {
             view.setPadding(view.paddingLeft, it, view.paddingRight, view.paddingBottom)
         }
 
         // adjust Bottom inset
-        observe(lifecycleOwner = this, data = mainViewModel.bottomInsetSize) {
+        observe(lifecycleOwner = this, flow = mainViewModel.bottomInsetSize) {
             view.setPadding(
                 view.paddingLeft,
                 view.paddingTop,
@@ -48,7 +48,7 @@ class OnboardingStepPermissionFragmentV1 :
         binding.run {
             tvSubtitle.setSpannableText(
                 text = "Receive a daily verse every day!",
-                textHighlights = listOf(
+                highlights = listOf(
                     TextHighlight("every day!", listOf(HighlightType.Bold)),
                 )
             )

@@ -51,7 +51,7 @@ class OnboardingStepPermissionFragmentV3 :
             listOf(
                 TextHighlight(
                     text = "every day!",
-                    highlightTypes = listOf(HighlightType.Bold)
+                    types = listOf(HighlightType.Bold)
                 )
             )
         )

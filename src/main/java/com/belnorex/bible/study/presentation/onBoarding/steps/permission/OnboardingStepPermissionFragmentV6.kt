@@ -40,10 +40,10 @@ class OnboardingStepPermissionFragmentV6 :
 
         binding.tvSubtitle.setSpannableText(
             text = "Receive a daily verse every day!",
-            textHighlight = listOf(
+            highlights = listOf(
                 TextHighlight(
                     text = "every day!",
-                    style = listOf(HighlightType.Bold)
+                    types = listOf(HighlightType.Bold)
                 )
             )
         )

@@ -50,8 +50,8 @@ class OnboardingStepTwoV2Fragment :
             text = getString(R.string.onboarding_subtitle_two),
             highlights = listOf(
                 TextHighlight(
-                    textToHighlight = "today’s verse",
-                    highlightTypes = listOf(
+                    text = "today’s verse",
+                    types = listOf(
                         HighlightType.Bold,
                     )
                 ),
