@@ -15,7 +15,7 @@ SRC = os.path.join(ROOT, "src/main/java")
 TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 NEWER_QUALIFIER = re.compile(r"-v(3\d|[4-9]\d)(-|$)")
-GENERATED = re.compile(r"_(Factory|MembersInjector|GeneratedInjector|HiltModules.*|HiltModule|AssistedFactory.*)\.java$")
+GENERATED = re.compile(r"_(Factory|Provide\w*Factory|MembersInjector|GeneratedInjector|HiltModules.*|HiltModule|AssistedFactory.*)\.java$")
 APP_PACKAGE = "com.belnorex.bible.study"
 EXTRA_PACKAGES = ["com.jalriza.bible.year"]
 

@@ -47,7 +47,7 @@ class GrowthUseCase @Inject constructor(
             GrowthUserEntity(
                 id = id,
                 updatedAt = date,
-                startedAt = date,
+                createdAt = date,
                 username = null,
                 isDailyReminderAllowed = null,
                 points = 0,
@@ -286,7 +286,7 @@ class GrowthUseCase @Inject constructor(
         val currentDayIndex = SyncSchedule.getCurrentDayIndex(currentDateManager.currentDate())
 
         val lastSevenDays = (currentDayIndex - SyncSchedule.getDayIndexAfterInstall(
-            preferences = preferences, currentDate = currentDateManager.currentDate()
+            appSharedPreferences = preferences, currentDate = currentDateManager.currentDate()
         ).coerceAtMost(sevenDaysRange)..currentDayIndex).map { dayIndex ->
             allProgress.find { it.dayIndex == dayIndex }?.countsAsStreak() == true
         }
@@ -295,6 +295,16 @@ class GrowthUseCase @Inject constructor(
     }
 
     companion object {
+        // The same functions for the callers that pass the receiver as an argument
+        @JvmName("isLeaderboardUnlockedFor")
+        fun isLeaderboardUnlockedForUser(user: GrowthUserEntity): Boolean = user.isLeaderboardUnlockedForUser()
+        @JvmName("countsAsStreakFor")
+        fun countsAsStreak(progress: ProgressEntity): Boolean = progress.countsAsStreak()
+        @JvmName("parseLocalDateOf")
+        fun parseLocalDate(time: Long): LocalDate = time.parseLocalDate()
+        @JvmName("getDaysTillNowFrom")
+        fun getDaysTillNow(date: LocalDate): Int = date.getDaysTillNow()
+
         fun GrowthUserEntity.isLeaderboardUnlockedForUser(): Boolean {
             return username.isNullOrEmpty().not() &&
                     currentLeagueName != null &&

@@ -30,10 +30,10 @@ internal class SyncScheduleImportEveningDaysClosure2(
         }
         if (eveningDays.isNotEmpty()) {
             val model = ScheduleModel(
-                scheduleType = ScheduleTypes.Evening,
-                scheduleDays = eveningDays,
-                scheduleHour = reminder.eveningHour,
-                scheduleMinute = reminder.eveningMinute,
+                id = ScheduleTypes.Evening,
+                weekDays = eveningDays,
+                selectedHour = reminder.eveningHour,
+                selectedMinute = reminder.eveningMinute,
                 snoozeTime = reminder.eveningSnoozeTime
             )
             schedules.add(model)

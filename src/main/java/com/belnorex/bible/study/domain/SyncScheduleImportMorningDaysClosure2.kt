@@ -30,10 +30,10 @@ internal class SyncScheduleImportMorningDaysClosure2(
         }
         if (morningDays.isNotEmpty()) {
             val model = ScheduleModel(
-                scheduleType = ScheduleTypes.Morning,
-                scheduleDays = morningDays,
-                scheduleHour = reminder.morningHour,
-                scheduleMinute = reminder.morningMinute,
+                id = ScheduleTypes.Morning,
+                weekDays = morningDays,
+                selectedHour = reminder.morningHour,
+                selectedMinute = reminder.morningMinute,
                 snoozeTime = reminder.morningSnoozeTime
             )
             schedules.add(model)

@@ -1,6 +1,7 @@
 package com.belnorex.bible.study.domain
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.belnorex.bible.study.data.daos.MorningVerseDao
@@ -10,6 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.InputStreamReader
 
+@HiltWorker
 class SyncVersesWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val workerParams: WorkerParameters,

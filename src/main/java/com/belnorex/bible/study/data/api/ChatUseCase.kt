@@ -51,7 +51,7 @@ class ChatUseCase @Inject constructor(
             }
         }
         log(list.size, "parsed messages")
-        return ChatResponse(list = list, threadId = response.threadId)
+        return ChatResponse(messages = list, threadId = response.threadId)
     }
 
     private suspend fun process(

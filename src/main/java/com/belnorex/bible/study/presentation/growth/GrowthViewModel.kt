@@ -64,7 +64,7 @@ class GrowthViewModel @Inject constructor(
     }.flowOn(IO).stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     private val fullLeaderboard = combine(
-        leaderboardUserDao.dataFlow,
+        leaderboardUserDao.getDataFlow(),
         growthUserDao.dataFlow.mapNotNull { it },
         ::getLeaderboard
     )
@@ -84,13 +84,13 @@ class GrowthViewModel @Inject constructor(
 
     val streakDays = progressData
         .map { occurrences ->
-            growthUseCase.getStreakDays(occurrences)
+            growthUseCase.getStreakDaysFlow(occurrences)
         }.flowOn(IO)
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val streak = progressData
         .map { occurrences ->
-            growthUseCase.calculateStreak(occurrences)
+            growthUseCase.getCurrentStreak(occurrences)
         }
         .flowOn(IO)
         .stateIn(viewModelScope, SharingStarted.Lazily, 0)
@@ -108,7 +108,7 @@ class GrowthViewModel @Inject constructor(
 
     val league = growthUserDao.dataFlow.mapNotNull { it }
         .map { user ->
-            user.league?.let { leagueString ->
+            user.currentLeagueName?.let { leagueString ->
                 LeaderboardLeague.from(leagueString)
             } ?: LeaderboardLeague.Locked
         }.flowOn(IO).stateIn(viewModelScope, SharingStarted.Lazily, LeaderboardLeague.Locked)
@@ -260,7 +260,7 @@ class GrowthViewModel @Inject constructor(
                 updatedAt = currentTimeMillis,
                 username = name,
                 email = email,
-                league = "Bronze",
+                currentLeagueName = "Bronze",
                 currentLeagueStartDate = currentTimeMillis
             )
             growthUserDao.saveData(newUser)

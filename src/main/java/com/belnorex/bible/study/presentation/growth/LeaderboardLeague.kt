@@ -13,7 +13,7 @@ enum class LeaderboardLeague(val drawableRes: Int, val titleRes: Int) {
     Diamond(R.drawable.img_diamond, R.string.league_diamond);
 
     companion object {
-        fun getNextLeagueName(name: String): String {
+        fun getNextLeagueName(name: String?): String {
             // Locked is skipped; the lookup only covers real leagues
             val leaguesList = entries.drop(1)
             var index = leaguesList.indexOfFirst { it.name == name }

@@ -50,7 +50,7 @@ class HistoryViewModel @Inject constructor(
                 PastVerseModel(
                     date = localDate.format(formatter),
                     progress = progress,
-                    entity = morningVerseModel,
+                    verse = morningVerseModel,
                     enemyName = "",
                 )
             }

@@ -1,0 +1,6 @@
+package com.belnorex.bible.study.data.api.dtos
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssistantMessage(val role: String, val content: String)

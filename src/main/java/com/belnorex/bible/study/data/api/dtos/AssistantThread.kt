@@ -1,0 +1,6 @@
+package com.belnorex.bible.study.data.api.dtos
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssistantThread(val messages: List<AssistantMessage>)
