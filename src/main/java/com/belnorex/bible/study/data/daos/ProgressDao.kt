@@ -16,6 +16,9 @@ interface ProgressDao {
     @Query("SELECT * FROM progress WHERE dayIndex = :dayIndex")
     suspend fun getNow(dayIndex: Int): ProgressEntity?
 
+    @Query("SELECT * FROM progress WHERE dayIndex = :dayIndex")
+    fun getFlow(dayIndex: Int): Flow<ProgressEntity?>
+
     @Query("SELECT * FROM progress WHERE dayIndex >= :periodStart ORDER BY dayIndex")
     fun get(periodStart: Int): Flow<List<ProgressEntity>>
 
