@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.presentation.MainActivity
 import com.belnorex.bible.study.presentation.MainApp
+import com.belnorex.bible.study.presentation.reminder.ReminderActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,10 @@ fun Fragment.mainActivity(action: (MainActivity) -> Unit) {
 @JvmName("mainActivityOf")
 fun mainActivity(fragment: Fragment, action: MainActivity.() -> Unit) {
     fragment.mainActivity(action)
+}
+
+fun Fragment.reminderActivity(action: ReminderActivity.() -> Unit) {
+    (activity as? ReminderActivity)?.action()
 }
 
 fun Activity.mainApp(action: (MainApp) -> Unit) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
@@ -16,7 +17,7 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AfternoonMissedReminderFragment :
     Hilt_AfternoonMissedReminderFragment(R.layout.fragment_reminder_afternoon_missed) {
 
@@ -61,7 +62,7 @@ class AfternoonMissedReminderFragment :
                 viewBinding.adNativeLayoutReminder.adHeadline.text = nativeAd.headline ?: ""
                 viewBinding.adNativeLayoutReminder.root.callToActionView =
                     viewBinding.adNativeLayoutReminder.root
-                viewBinding.adNativeLayoutReminder.root.nativeAd = nativeAd
+                viewBinding.adNativeLayoutReminder.root.setNativeAd(nativeAd)
                 // Set other ad assets
                 viewBinding.adNativeLayoutReminder.root.headlineView =
                     viewBinding.adNativeLayoutReminder.adHeadline

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
@@ -18,7 +19,7 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EveningMissedReminderFragment :
     Hilt_EveningMissedReminderFragment(R.layout.fragment_reminder_evening_missed) {
 
@@ -68,7 +69,7 @@ class EveningMissedReminderFragment :
                 root.visibility = View.VISIBLE
                 adHeadline.text = nativeAd.headline ?: ""
                 root.callToActionView = root
-                root.nativeAd = nativeAd
+                root.setNativeAd(nativeAd)
                 root.headlineView = adHeadline
                 root.advertiserView = adAttribution
             }

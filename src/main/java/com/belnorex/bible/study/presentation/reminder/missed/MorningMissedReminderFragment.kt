@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
@@ -18,7 +19,7 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningMissedReminderFragment : Hilt_MorningMissedReminderFragment(R.layout.fragment_reminder_morning_missed) {
 
     private var viewBinding: FragmentReminderMorningMissedBinding? = null

@@ -19,8 +19,8 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EveningReviewReminderFragment : Fragment(R.layout.fragment_reminder_evening_review) {
+@AndroidEntryPoint(Fragment::class)
+class EveningReviewReminderFragment : Hilt_EveningReviewReminderFragment(R.layout.fragment_reminder_evening_review) {
 
     private var viewBinding: FragmentReminderEveningReviewBinding? = null
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.observe
@@ -16,7 +17,7 @@ import com.belnorex.bible.study.databinding.FragmentReminderAfternoonV4Binding
 import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AfternoonV4ReminderFragment() :
     Hilt_AfternoonV4ReminderFragment(R.layout.fragment_reminder_afternoon_v4) {
 

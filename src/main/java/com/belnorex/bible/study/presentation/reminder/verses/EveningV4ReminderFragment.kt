@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
@@ -19,7 +20,7 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EveningV4ReminderFragment : Hilt_EveningV4ReminderFragment(R.layout.fragment_reminder_evening_v4) {
 
     private val viewModel by activityViewModels<ReminderViewModel>()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
@@ -17,7 +18,7 @@ import com.belnorex.bible.study.presentation.reminder.ReminderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningV4ReminderFragment : Hilt_MorningV4ReminderFragment(R.layout.fragment_reminder_morning_v4) {
 
     private var viewBinding: FragmentReminderMorningV4Binding? = null
