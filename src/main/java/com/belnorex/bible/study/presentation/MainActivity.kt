@@ -4,9 +4,16 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
 import com.belnorex.bible.study.R
+import com.belnorex.bible.study.databinding.LayoutLargeBottomNavigationBinding
+import com.belnorex.bible.study.presentation.home.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -14,16 +21,50 @@ class MainActivity : Hilt_MainActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
 
+    private lateinit var bottomNavigation: LayoutLargeBottomNavigationBinding
+    private val tabs get() = bottomNavigation.run { listOf(vFirst, vSecond, vThird, vFourth) }
+    private var currentTab = 0
+
+    // Tab index (Home, Growth, Bible, Shared verses) → its screen; a tab joins when its screen is in the build
+    private val tabScreens: Map<Int, Class<out Fragment>> = mapOf(
+        0 to HomeFragment::class.java,
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_main)
+        bottomNavigation = LayoutLargeBottomNavigationBinding.bind(findViewById(R.id.layoutBottomNavigation))
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.fragmentContainer)) { _, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             mainViewModel.topInsetSize.value = bars.top
             mainViewModel.bottomInsetSize.value = bars.bottom
             mainViewModel.onKeyboardStateChanged.value = insets.isVisible(WindowInsetsCompat.Type.ime())
+            bottomNavigation.root.updatePadding(bottom = bars.bottom)
             insets
         }
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { openTab(index) } }
+        openTab(savedInstanceState?.getInt(KEY_TAB) ?: 0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TAB, currentTab)
+    }
+
+    private fun openTab(index: Int) {
+        val screen = tabScreens[index] ?: return
+        if (!screen.isInstance(supportFragmentManager.findFragmentById(R.id.fragmentContainer))) {
+            supportFragmentManager.commit { replace(R.id.fragmentContainer, screen, null) }
+        }
+        currentTab = index
+        bottomNavigation.vIndicator.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            startToStart = tabs[index].id
+            endToEnd = tabs[index].id
+        }
+    }
+
+    private companion object {
+        const val KEY_TAB = "KEY_TAB"
     }
 }
