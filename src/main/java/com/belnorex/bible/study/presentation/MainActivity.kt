@@ -1,6 +1,7 @@
 package com.belnorex.bible.study.presentation
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -13,7 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.databinding.LayoutLargeBottomNavigationBinding
+import com.belnorex.bible.study.presentation.bible.BibleFragment
 import com.belnorex.bible.study.presentation.home.HomeFragment
+import com.belnorex.bible.study.presentation.settings.shares.SharedVersesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -28,7 +31,14 @@ class MainActivity : Hilt_MainActivity() {
     // Tab index (Home, Growth, Bible, Shared verses) → its screen; a tab joins when its screen is in the build
     private val tabScreens: Map<Int, Class<out Fragment>> = mapOf(
         0 to HomeFragment::class.java,
+        2 to BibleFragment::class.java,
+        3 to SharedVersesFragment::class.java,
     )
+
+    // Back on another tab returns Home, unless a screen is stacked over the tab
+    private val backToHome = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = openTab(0)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +54,8 @@ class MainActivity : Hilt_MainActivity() {
             insets
         }
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { openTab(index) } }
+        onBackPressedDispatcher.addCallback(this, backToHome)
+        supportFragmentManager.addOnBackStackChangedListener { updateBackToHome() }
         openTab(savedInstanceState?.getInt(KEY_TAB) ?: 0)
     }
 
@@ -58,10 +70,15 @@ class MainActivity : Hilt_MainActivity() {
             supportFragmentManager.commit { replace(R.id.fragmentContainer, screen, null) }
         }
         currentTab = index
+        updateBackToHome()
         bottomNavigation.vIndicator.updateLayoutParams<ConstraintLayout.LayoutParams> {
             startToStart = tabs[index].id
             endToEnd = tabs[index].id
         }
+    }
+
+    private fun updateBackToHome() {
+        backToHome.isEnabled = currentTab != 0 && supportFragmentManager.backStackEntryCount == 0
     }
 
     private companion object {

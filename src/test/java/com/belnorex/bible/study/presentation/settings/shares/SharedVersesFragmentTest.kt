@@ -5,8 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.presentation.MainActivity
+import com.belnorex.bible.study.presentation.home.HomeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,19 +18,17 @@ import org.robolectric.Shadows.shadowOf
 class SharedVersesFragmentTest {
 
     @Test
-    fun showsTheEmptyStateAndBackLeavesTheScreen() {
+    fun theTabShowsTheEmptyStateAndBackReturnsHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = SharedVersesFragment()
-        activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit()
+        activity.findViewById<View>(R.id.vFourth).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val view = fragment.requireView()
+        val view = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
         assertEquals(0, view.findViewById<RecyclerView>(R.id.rvShares).adapter?.itemCount ?: 0)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmpty).visibility)
 
         view.findViewById<View>(R.id.btBack).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is SharedVersesFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is HomeFragment)
     }
 }
