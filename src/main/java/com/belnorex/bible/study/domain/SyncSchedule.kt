@@ -25,6 +25,11 @@ object SyncSchedule {
         return ChronoUnit.DAYS.between(startingVerseDate, currentDate).toInt()
     }
 
+    // First day index of the progress read for streaks: the last year is enough
+    fun getPeriodStart(currentDate: LocalDate): Int {
+        return getCurrentDayIndex(currentDate.minusYears(1))
+    }
+
     fun isFirstDayForUser(appSharedPreferences: AppSharedPreferences, currentDate: LocalDate): Boolean {
         val index = getDayIndexAfterInstall(
             appSharedPreferences = appSharedPreferences,

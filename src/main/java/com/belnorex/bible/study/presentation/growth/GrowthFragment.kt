@@ -15,7 +15,7 @@ import com.belnorex.bible.study.databinding.FragmentGrothBinding
 import com.belnorex.bible.study.presentation.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GrowthFragment : Hilt_GrowthFragment(R.layout.fragment_groth) {
     private val mainViewModel: MainViewModel by activityViewModels()
 

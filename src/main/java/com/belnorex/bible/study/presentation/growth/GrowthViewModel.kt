@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class GrowthViewModel @Inject constructor(
     private val growthUseCase: GrowthUseCase,
     private val growthUserDao: GrowthUserDao,
-    private val leaderboardUserDao: LeaderboardUserDao,
+    internal val leaderboardUserDao: LeaderboardUserDao,
     private val preferences: AppSharedPreferences,
     private val analyticsManager: AnalyticsManager,
     progressDao: ProgressDao,
@@ -109,7 +109,7 @@ class GrowthViewModel @Inject constructor(
     val league = growthUserDao.dataFlow.mapNotNull { it }
         .map { user ->
             user.currentLeagueName?.let { leagueString ->
-                LeaderboardLeague.from(leagueString)
+                LeaderboardLeague.getLeagueByName(leagueString)
             } ?: LeaderboardLeague.Locked
         }.flowOn(IO).stateIn(viewModelScope, SharingStarted.Lazily, LeaderboardLeague.Locked)
 
@@ -118,26 +118,7 @@ class GrowthViewModel @Inject constructor(
             getDaysLeftToUnlockLeaderboard(user)
         }.flowOn(IO).stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
-    val leaderboardState = growthUserDao.dataFlow.mapNotNull { it }
-        .map { user ->
-            when {
-                goalNeedsToBeSet() -> {
-                    LeaderboardsState.GoalNeedsToBeSelected
-                }
-
-                shouldAnimateProfileScreen() && !isLeaderboardUnlocked() -> {
-                    LeaderboardsState.ProfileAnimationIsNeeded(user)
-                }
-
-                !isLeaderboardUnlocked() -> {
-                    LeaderboardsState.Locked(user)
-                }
-
-                else -> {
-                    LeaderboardsState.Visible(user)
-                }
-            }
-        }
+    val leaderboardState = LeaderboardsStateFlow(growthUserDao.dataFlow.mapNotNull { it }, this)
         .flowOn(IO)
         .stateIn(viewModelScope, SharingStarted.Lazily, LeaderboardsState.None)
 
@@ -200,23 +181,23 @@ class GrowthViewModel @Inject constructor(
         }
     }
 
-    private fun getProfileToBeCreated(user: GrowthUserEntity): Boolean {
+    internal fun getProfileToBeCreated(user: GrowthUserEntity): Boolean {
         return getDaysLeftToUnlockLeaderboard(user = user) ==
                 0 && user.username.isNullOrEmpty()
     }
 
-    private fun getDaysLeftToUnlockLeaderboard(user: GrowthUserEntity): Int {
+    internal fun getDaysLeftToUnlockLeaderboard(user: GrowthUserEntity): Int {
         val time = GrowthUseCase.getDaysTillNow(GrowthUseCase.parseLocalDate(user.createdAt))
         return (2 - time).coerceAtLeast(0)
     }
 
-    private fun getCycleDaysLeft(user: GrowthUserEntity): Int? {
+    internal fun getCycleDaysLeft(user: GrowthUserEntity): Int? {
         val date = user.currentLeagueStartDate ?: return null
         val daysTillNow = GrowthUseCase.getDaysTillNow(GrowthUseCase.parseLocalDate(date))
         return (5 - daysTillNow).coerceAtLeast(0)
     }
 
-    private fun getLeaderboard(
+    internal fun getLeaderboard(
         otherUsers: List<LeaderboardUserEntity>,
         currentUser: GrowthUserEntity
     ): List<UserModel> {

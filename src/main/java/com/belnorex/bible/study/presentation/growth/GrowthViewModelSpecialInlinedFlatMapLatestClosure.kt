@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 
 class GrowthViewModelSpecialInlinedFlatMapLatestClosure(
     private val progressDao: ProgressDao,
-) : suspend FlowCollector<List<ProgressEntity>>.(Int) -> Unit {
+) : suspend (FlowCollector<List<ProgressEntity>>, Int) -> Unit {
     override suspend fun invoke(
         flowCollector: FlowCollector<List<ProgressEntity>>,
         value: Int,

@@ -22,7 +22,7 @@ enum class LeaderboardLeague(val drawableRes: Int, val titleRes: Int) {
             return leaguesList.getOrElse(index) { Bronze }.name
         }
 
-        fun getLeagueByName(name: String): LeaderboardLeague {
+        fun getLeagueByName(name: String?): LeaderboardLeague {
             val leaguesList = entries.drop(1)
             val index = leaguesList.indexOfFirst { it.name == name }
             return leaguesList.getOrElse(index) { Locked }

@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeaderboardsFragment :
-    Fragment(R.layout.fragment_leaderboards) {
+    Hilt_LeaderboardsFragment(R.layout.fragment_leaderboards) {
 
     private val viewModel: LeaderboardsViewModel by activityViewModels()
 
@@ -91,6 +91,8 @@ class LeaderboardsFragment :
                 is LeaderboardsState.NotRanked -> setupNotRankedView(binding.layoutLeaderboardNotRanked, state)
 
                 is LeaderboardsState.Ranked -> setupRankedView(binding.layoutLeaderboardRanked, state)
+
+                LeaderboardsState.None -> Unit
             }
         }
     }
@@ -124,6 +126,8 @@ class LeaderboardsFragment :
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             SoundManager().playShortSound(binding.root.context, GrowthSounds.LeaderboardStarted)
+            delay(3000)
+            growthViewModel.onProfileCreationAnimated()
         }
         binding.apply {
             tvLeaderboards.setText(data.league.titleRes)

@@ -21,7 +21,7 @@ class LeaderboardsStateCollector(
                     value
                 ) -> {
 
-                    LeaderboardsState.NoProfile
+                    LeaderboardsState.NoProfile(viewModel.shouldAnimateProfileScreen())
                 }
 
                 !GrowthUseCase.isLeaderboardUnlockedForUser(
@@ -30,7 +30,7 @@ class LeaderboardsStateCollector(
 
                     LeaderboardsState.Locked(
 
-                        daysLeft =
+                        streaksRemaining =
 
                             viewModel.getDaysLeftToUnlockLeaderboard(
                                 value
@@ -57,24 +57,24 @@ class LeaderboardsStateCollector(
 
                     LeaderboardsState.Ranked(
 
-                        currentLeague =
+                        league =
 
                             LeaderboardLeague.getLeagueByName(
                                 value.currentLeagueName
                             ),
 
-                        players =
+                        users =
 
                             viewModel.getLeaderboard(
                                 users,
                                 value
                             ),
 
-                        playerXp =
+                        currentPoints =
                             value.points,
 
                         // Falls back to 5 days when no cycle value is available
-                        daysUntilCycle =
+                        daysLeft =
 
                             viewModel.getCycleDaysLeft(
                                 value

@@ -12,8 +12,8 @@ import com.belnorex.bible.study.databinding.FragmentStreaksBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 
-@AndroidEntryPoint
-class StreaksFragment : Fragment(R.layout.fragment_streaks) {
+@AndroidEntryPoint(Fragment::class)
+class StreaksFragment : Hilt_StreaksFragment(R.layout.fragment_streaks) {
     private val viewModel: StreaksViewModel by viewModels()
     private val growthViewModel: GrowthViewModel by activityViewModels()
 

@@ -12,6 +12,7 @@ import com.belnorex.bible.study.domain.SyncSchedule
 import com.belnorex.bible.study.domain.toMilliseconds
 import com.belnorex.bible.study.presentation.views.adapters.calendar.CalendarItem
 import com.belnorex.bible.study.presentation.views.mood.MoodOption
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class StreaksViewModel @Inject constructor(
   private val preferences: AppSharedPreferences,
   private val growthUserDao: GrowthUserDao,
@@ -38,8 +40,8 @@ class StreaksViewModel @Inject constructor(
       viewModelScope,
       SharingStarted.Lazily,
       CalendarState(
-        calendar = emptyList(),
-        yearMonth = ""
+        days = emptyList(),
+        dateLabel = ""
       )
     )
 
@@ -111,10 +113,10 @@ class StreaksViewModel @Inject constructor(
     val canGoPrevious = localDate.withDayOfMonth(1).isAfter(firstDayOfInstallMonth)
     val canGoNext = localDate.isBefore(LocalDate.now().plusMonths(12))
     return CalendarState(
-      yearMonth = yearAndMonth,
-      calendar = padding,
-      hasNext = canGoNext,
-      hasPrevious = canGoPrevious
+      dateLabel = yearAndMonth,
+      days = padding,
+      nextMonthEnabled = canGoNext,
+      previousMonthEnabled = canGoPrevious
     )
   }
 

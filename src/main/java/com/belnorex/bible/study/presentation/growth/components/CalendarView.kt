@@ -24,7 +24,7 @@ class CalendarView @JvmOverloads constructor(
         viewBinding.rvCalendar.layoutManager = GridLayoutManager(context, 7, GridLayoutManager.VERTICAL, false)
     }
 
-    fun onDateSelected(callback: (position: Int) -> Unit) {
+    fun onDateSelected(callback: (dayOfMonth: Int) -> Unit) {
         adapter.onDateSelected(callback)
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
@@ -17,7 +18,7 @@ import com.belnorex.bible.study.presentation.views.mood.MoodOption
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history) {
     private val viewModel by viewModels<HistoryViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
