@@ -52,7 +52,10 @@ class CalendarAdapter : ListAdapter<CalendarItem, RecyclerView.ViewHolder>(DiffC
             ivIcon.isVisible = item.starIcon != null
             item.starIcon?.let { ivIcon.setImageResource(it) }
             vCompletion.isVisible = item.isCompletionDate
-            root.alpha = if (item.isDisabled) 0.4f else 1f
+            // on the cell's views: the item animator resets the root's alpha
+            val alpha = if (item.isDisabled) 0.4f else 1f
+            tvDay.alpha = alpha
+            vProgress.alpha = alpha
             root.setOnClickListener { onDateSelected(item.displayDay) }
         }
     }
