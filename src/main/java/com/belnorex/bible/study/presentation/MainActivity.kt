@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
@@ -13,8 +14,12 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.belnorex.bible.study.R
+import com.belnorex.bible.study.components.push
 import com.belnorex.bible.study.databinding.LayoutLargeBottomNavigationBinding
 import com.belnorex.bible.study.presentation.bible.BibleFragment
+import com.belnorex.bible.study.presentation.growth.GrowthFragment
+import com.belnorex.bible.study.presentation.growth.createProfile.CreateProfileFragment
+import com.belnorex.bible.study.presentation.growth.history.HistoryFragment
 import com.belnorex.bible.study.presentation.home.HomeFragment
 import com.belnorex.bible.study.presentation.settings.shares.SharedVersesFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +36,7 @@ class MainActivity : Hilt_MainActivity() {
     // Tab index (Home, Growth, Bible, Shared verses) → its screen; a tab joins when its screen is in the build
     private val tabScreens: Map<Int, Class<out Fragment>> = mapOf(
         0 to HomeFragment::class.java,
+        1 to GrowthFragment::class.java,
         2 to BibleFragment::class.java,
         3 to SharedVersesFragment::class.java,
     )
@@ -83,5 +89,21 @@ class MainActivity : Hilt_MainActivity() {
 
     private companion object {
         const val KEY_TAB = "KEY_TAB"
+    }
+
+    fun openHistoryDate(date: Long) {
+        supportFragmentManager.beginTransaction()
+            .push()
+            .replace(R.id.fragmentContainer, HistoryFragment().apply { arguments = bundleOf(HistoryFragment.KEY_DATE to date) })
+            .addToBackStack(null)
+            .commit()
+    }
+
+    fun openProfile() {
+        supportFragmentManager.beginTransaction()
+            .push()
+            .replace(R.id.fragmentContainer, CreateProfileFragment())
+            .addToBackStack(null)
+            .commit()
     }
 }

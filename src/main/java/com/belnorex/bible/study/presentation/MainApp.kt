@@ -16,6 +16,7 @@ import com.belnorex.bible.study.data.daos.ProgressDao
 import com.belnorex.bible.study.data.daos.ReminderDao
 import com.belnorex.bible.study.data.models.entities.ProgressEntity
 import com.belnorex.bible.study.data.preferences.AppSharedPreferences
+import com.belnorex.bible.study.domain.GrowthUseCase
 import com.belnorex.bible.study.domain.SyncEveningVersesWorker
 import com.belnorex.bible.study.domain.SyncQuotesWorker
 import com.belnorex.bible.study.domain.SyncSchedule
@@ -24,7 +25,10 @@ import com.belnorex.bible.study.presentation.reminder.ReminderActivity
 import com.belnorex.bible.study.presentation.reminder.ReminderReceiver
 import dagger.hilt.android.HiltAndroidApp
 import java.time.LocalDate
+import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -43,12 +47,20 @@ class MainApp : Hilt_MainApp(), Configuration.Provider {
     @Inject
     lateinit var progressDao: ProgressDao
 
+    @Inject
+    lateinit var growthUseCase: GrowthUseCase
+
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
+        val firstStart = preferences.dateFirstOpen == 0L
         if (preferences.dateFirstOpen == 0L) preferences.dateFirstOpen = System.currentTimeMillis()
+        CoroutineScope(Dispatchers.IO).launch {
+            if (firstStart) growthUseCase.createUser(UUID.randomUUID().toString(), preferences.dateFirstOpen)
+            growthUseCase.updateLeaderboardIfNeeded()
+        }
         WorkManager.getInstance(this).enqueue(
             OneTimeWorkRequest.from(
                 listOf(SyncVersesWorker::class.java, SyncEveningVersesWorker::class.java, SyncQuotesWorker::class.java)
