@@ -105,10 +105,11 @@ class ReminderActivityTest {
 
         val (activity, screen) = open(reminderIntent("Afternoon"))
         assertTrue(screen is AfternoonMissedReminderFragment)
-        runBlocking(Dispatchers.IO) { activity.growthUseCase.createUser("user", System.currentTimeMillis()) }
+        val growthUserDao = DataModule().provideDatabase(app).growthUserDao()
+        waitFor { runBlocking(Dispatchers.IO) { growthUserDao.getData() } } // created by the app on its first start
         screen.requireView().findViewById<View>(R.id.btNext).performClick()
         waitFor { activity.isFinishing.takeIf { it } }
-        val growthUser = runBlocking(Dispatchers.IO) { DataModule().provideDatabase(app).growthUserDao().getData() }
+        val growthUser = runBlocking(Dispatchers.IO) { growthUserDao.getData() }
         assertEquals(10, growthUser?.points)
         assertTrue(runBlocking(Dispatchers.IO) { app.progressDao.getNow(dayIndex)?.afternoonPassed } != null)
     }
