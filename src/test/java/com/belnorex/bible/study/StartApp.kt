@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import assistant.AssistantServer
 import com.belnorex.bible.study.presentation.MainActivity
 import com.belnorex.bible.study.presentation.MainViewModel
 import org.junit.Test
@@ -19,7 +20,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** The app's start (README): `mvn -B test -Pstart` runs the real MainApp and MainActivity, prints the
- *  texts on the screen and saves target/screen.png. Not a test: surefire runs it only in that profile. */
+ *  texts on the screen and saves target/screen.png. Not a test: surefire runs it only in that profile.
+ *  The evening chat talks to the assistant stand-in (stubs/assistant-server), started here unless
+ *  -Dassistant.baseUrl points elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,6 +30,11 @@ class StartApp {
 
     @Test
     fun start() {
+        if (System.getProperty("assistant.baseUrl") == null) {
+            val assistant = AssistantServer.start(0, false)
+            System.setProperty("assistant.baseUrl", "http://localhost:${assistant.port()}/v1/")
+        }
+        println("Evening chat assistant at ${System.getProperty("assistant.baseUrl")}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("Started ${RuntimeEnvironment.getApplication().javaClass.name} and ${activity.javaClass.name}")

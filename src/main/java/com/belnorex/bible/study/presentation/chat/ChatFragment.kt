@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.observe
 import com.belnorex.bible.study.components.setClickListener
@@ -19,9 +20,11 @@ import com.belnorex.bible.study.presentation.chat.list.ChatAdapter
 import com.belnorex.bible.study.presentation.chat.models.ChatInputState
 import com.belnorex.bible.study.presentation.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChatFragment : BottomSheetFragment(R.layout.fragment_chat) {
+@AndroidEntryPoint(BottomSheetFragment::class)
+class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
 
     private val viewModel by viewModels<ChatViewModel>()
 
@@ -44,8 +47,10 @@ class ChatFragment : BottomSheetFragment(R.layout.fragment_chat) {
             dismissBottomSheet()
         }
 
-        val todayMood = homeViewModel.progress.value as ProgressEntity
-        viewModel.initChat(todayMood.eveningMoodType)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val todayMood = homeViewModel.progress.first() as ProgressEntity
+            viewModel.initChat(todayMood.eveningMoodType)
+        }
 
         binding.rvChatMessages.adapter = adapter
 

@@ -14,6 +14,7 @@ import com.belnorex.bible.study.presentation.chat.models.ChatTimeModel
 import com.belnorex.bible.study.presentation.chat.models.ChatTypes
 import com.belnorex.bible.study.presentation.chat.models.MessagesState
 import com.belnorex.bible.study.presentation.views.mood.MoodOption
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Instant
 import java.time.LocalDate
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val chatUseCase: ChatUseCase,
     val analyticsManager: AnalyticsManager,
@@ -50,7 +52,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun initChat(eveningMoodType: String) {
+    fun initChat(eveningMoodType: String?) {
         viewModelScope.launch {
             threadId = null
             val eveningMood = MoodOption.get(eveningMoodType) ?: MoodOption.Neutral.NotSure
@@ -117,9 +119,9 @@ class ChatViewModel @Inject constructor(
             val milliseconds = localDateTime.toMilliseconds()
 
             return@withContext ChatTimeModel(
-                milliseconds = milliseconds,
-                time = LocalTime.now().amPm(),
-                date = LocalDate.now().toYMD()
+                millis = milliseconds,
+                formatted = LocalTime.now().amPm(),
+                dayIdentifier = LocalDate.now().toYMD()
             )
         }
     }
