@@ -7,10 +7,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.belnorex.bible.study.R
+import com.belnorex.bible.study.data.preferences.AppSharedPreferences
+import com.belnorex.bible.study.presentation.onBoarding.OnboardingV3Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var preferences: AppSharedPreferences
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -24,6 +30,22 @@ class MainActivity : Hilt_MainActivity() {
             mainViewModel.bottomInsetSize.value = bars.bottom
             mainViewModel.onKeyboardStateChanged.value = insets.isVisible(WindowInsetsCompat.Type.ime())
             insets
+        }
+        if (savedInstanceState == null && !preferences.onBoardingFinished) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, OnboardingV3Fragment())
+                .commit()
+        }
+    }
+
+    fun onOnboardingFinished() {
+        preferences.onBoardingFinished = true
+        showMainScreen()
+    }
+
+    private fun showMainScreen() {
+        supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 }

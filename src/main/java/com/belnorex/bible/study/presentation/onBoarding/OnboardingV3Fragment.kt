@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingV3Fragment : Hilt_OnboardingV3Fragment(R.layout.fragment_onboarding_v3) {
 
     private var viewBinding: FragmentOnboardingV3Binding? = null

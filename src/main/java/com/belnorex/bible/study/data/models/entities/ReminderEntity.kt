@@ -20,4 +20,19 @@ data class ReminderEntity(
     val afternoonSnoozeTime: Long = 0L,
     val eveningSnoozeTime: Long = 0L,
     val streakSnoozeTime: Long = 0L,
-)
+) {
+    companion object {
+        // The default schedule: morning 08:00, afternoon 13:00, evening 20:00, every day
+        fun default() = ReminderEntity(
+            morningHour = 8,
+            morningMinute = 0,
+            morningRepeat = List(7) { true },
+            afternoonHour = 13,
+            afternoonMinute = 0,
+            afternoonRepeat = List(7) { true },
+            eveningHour = 20,
+            eveningMinute = 0,
+            eveningRepeat = List(7) { true },
+        )
+    }
+}

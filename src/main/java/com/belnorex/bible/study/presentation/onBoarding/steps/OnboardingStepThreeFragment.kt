@@ -16,8 +16,8 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingStepThreeFragment : Fragment(R.layout.fragment_onboarding_step_three) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepThreeFragment : Hilt_OnboardingStepThreeFragment(R.layout.fragment_onboarding_step_three) {
 
     internal val viewModel by activityViewModels<OnBoardingViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()

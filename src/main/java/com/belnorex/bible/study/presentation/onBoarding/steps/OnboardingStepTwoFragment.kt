@@ -15,8 +15,8 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingStepTwoFragment : Fragment(R.layout.fragment_onboarding_step_two) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepTwoFragment : Hilt_OnboardingStepTwoFragment(R.layout.fragment_onboarding_step_two) {
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
 
@@ -31,7 +31,7 @@ class OnboardingStepTwoFragment : Fragment(R.layout.fragment_onboarding_step_two
         observe(mainViewModel.bottomInsetSize) { bottomInset ->
             view.apply {
                 // The footer overlays the page, so its height is added on top of the system inset
-                val padding = dpToPixel(requireContext(), viewModel.getFooterSize()) + bottomInset
+                val padding = dpToPixel(requireContext(), viewModel.footerSize) + bottomInset
                 setPadding(paddingLeft, paddingTop, paddingRight, padding)
             }
         }

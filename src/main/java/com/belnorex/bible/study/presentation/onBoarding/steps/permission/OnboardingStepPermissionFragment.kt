@@ -16,9 +16,9 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragment :
-    Fragment(R.layout.fragment_onboarding_step_permission) {
+    Hilt_OnboardingStepPermissionFragment(R.layout.fragment_onboarding_step_permission) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     internal val viewModel: OnBoardingViewModel by activityViewModels()

@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragmentV1 :
-    Fragment(R.layout.fragment_onboarding_step_permission_v1) {
+    Hilt_OnboardingStepPermissionFragmentV1(R.layout.fragment_onboarding_step_permission_v1) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OnboardingStepPermissionFragmentV2 : Fragment(R.layout.fragment_onboarding_step_permission_v2) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepPermissionFragmentV2 : Hilt_OnboardingStepPermissionFragmentV2(R.layout.fragment_onboarding_step_permission_v2) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: OnBoardingViewModel by activityViewModels()

@@ -2,6 +2,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.permission
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragmentV4 : Hilt_OnboardingStepPermissionFragmentV4(R.layout.fragment_onboarding_step_permission_v4) {
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val viewModel by activityViewModels<OnBoardingViewModel>()

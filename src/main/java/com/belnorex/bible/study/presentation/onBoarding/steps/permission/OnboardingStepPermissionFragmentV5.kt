@@ -2,6 +2,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.permission
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.dpToPixel
@@ -11,7 +12,7 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragmentV5 : Hilt_OnboardingStepPermissionFragmentV5(
     R.layout.fragment_onboarding_step_permission_v5
 ) {

@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.permission
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -19,7 +20,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragmentV6 :
     Hilt_OnboardingStepPermissionFragmentV6(R.layout.fragment_onboarding_step_permission_v6) {
 

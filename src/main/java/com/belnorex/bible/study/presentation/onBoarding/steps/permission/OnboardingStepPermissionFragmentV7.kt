@@ -2,6 +2,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.permission
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -15,7 +16,7 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepPermissionFragmentV7 : Hilt_OnboardingStepPermissionFragmentV7(R.layout.fragment_onboarding_step_permission_v7) {
 
     private val mainViewModel: MainViewModel by activityViewModels()

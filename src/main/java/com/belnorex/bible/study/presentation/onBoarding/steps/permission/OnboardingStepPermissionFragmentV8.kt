@@ -17,8 +17,8 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingStepPermissionFragmentV8 : Fragment(R.layout.fragment_onboarding_step_permission_v8) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepPermissionFragmentV8 : Hilt_OnboardingStepPermissionFragmentV8(R.layout.fragment_onboarding_step_permission_v8) {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val viewModel by activityViewModels<OnBoardingViewModel>()

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OnboardingStepPermissionFragmentV9 : Fragment(R.layout.fragment_onboarding_step_permission_v9) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepPermissionFragmentV9 : Hilt_OnboardingStepPermissionFragmentV9(R.layout.fragment_onboarding_step_permission_v9) {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: OnBoardingViewModel by activityViewModels()
 

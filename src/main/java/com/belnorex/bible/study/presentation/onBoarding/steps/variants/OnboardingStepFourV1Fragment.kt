@@ -10,14 +10,14 @@ import com.belnorex.bible.study.components.TextHighlight
 import com.belnorex.bible.study.components.dpToPixel
 import com.belnorex.bible.study.components.observe
 import com.belnorex.bible.study.components.setSpannableText
-import com.belnorex.bible.study.databinding.FragmentOnboardingStepFourBinding
+import com.belnorex.bible.study.databinding.FragmentOnboardingStepFourV1Binding
 import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepFourV1Fragment :
-    Fragment(R.layout.fragment_onboarding_step_four_v1) {
+    Hilt_OnboardingStepFourV1Fragment(R.layout.fragment_onboarding_step_four_v1) {
 
     internal val viewModel: OnBoardingViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -25,7 +25,7 @@ class OnboardingStepFourV1Fragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = FragmentOnboardingStepFourBinding.bind(view)
+        val binding = FragmentOnboardingStepFourV1Binding.bind(view)
 
         observe(this, mainViewModel.topInsetSize) {
             view.setPadding(

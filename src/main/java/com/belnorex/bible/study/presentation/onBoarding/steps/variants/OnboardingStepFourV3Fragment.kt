@@ -15,8 +15,8 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingStepFourV3Fragment : Fragment(R.layout.fragment_onboarding_step_four_v3) {
+@AndroidEntryPoint(Fragment::class)
+class OnboardingStepFourV3Fragment : Hilt_OnboardingStepFourV3Fragment(R.layout.fragment_onboarding_step_four_v3) {
     internal val viewModel: OnBoardingViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 

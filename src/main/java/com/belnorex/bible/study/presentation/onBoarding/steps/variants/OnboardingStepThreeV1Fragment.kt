@@ -2,6 +2,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.variants
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -14,7 +15,7 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepThreeV1Fragment : Hilt_OnboardingStepThreeV1Fragment(R.layout.fragment_onboarding_step_three_v1) {
 
     internal val viewModel: OnBoardingViewModel by activityViewModels()

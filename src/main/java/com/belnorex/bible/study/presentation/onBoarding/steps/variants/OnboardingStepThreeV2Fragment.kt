@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.onBoarding.steps.variants
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -15,7 +16,7 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepThreeV2Fragment :
     Hilt_OnboardingStepThreeV2Fragment(R.layout.fragment_onboarding_step_three_v2) {
 

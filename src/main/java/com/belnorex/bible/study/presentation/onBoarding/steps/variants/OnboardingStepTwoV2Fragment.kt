@@ -15,9 +15,9 @@ import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.onBoarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingStepTwoV2Fragment :
-    Fragment(R.layout.fragment_onboarding_step_two_v2) {
+    Hilt_OnboardingStepTwoV2Fragment(R.layout.fragment_onboarding_step_two_v2) {
 
     internal val viewModel: OnBoardingViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
