@@ -79,8 +79,8 @@ class OnboardingTest {
             assertEquals(if (index < 4) "Continue" else "Allow", buttonText())
             footer(R.id.tvButtonBackground).performClick()
             waitFor { page().takeIf { page.isInstance(it) } }
-            assertTrue(footer(R.id.vBack).isVisible)
             waitFor { (footer(R.id.vPageIndicator) as CustomPageIndicator).activePage.takeIf { it == index + 1f } }
+            assertTrue(footer(R.id.vBack).isVisible)
         }
         assertEquals("Allow", buttonText())
         assertFalse(footer(R.id.vPageIndicator).isVisible)
