@@ -9,19 +9,6 @@ import java.time.LocalTime
 // The parts of the day by the reminder times: the one that is on now, and when the next one starts
 object DayPartSchedule {
 
-    // The schedule onboarding stores, and Home counts with until one is stored
-    val defaultReminder = ReminderEntity(
-        morningHour = 8,
-        morningMinute = 0,
-        morningRepeat = List(7) { true },
-        afternoonHour = 13,
-        afternoonMinute = 0,
-        afternoonRepeat = List(7) { true },
-        eveningHour = 20,
-        eveningMinute = 0,
-        eveningRepeat = List(7) { true },
-    )
-
     // Before the morning time it is still today's morning
     fun currentPart(reminder: ReminderEntity, now: LocalDateTime): VerseTypes =
         starts(reminder).lastOrNull { !now.toLocalTime().isBefore(it.second) }?.first ?: VerseTypes.Morning

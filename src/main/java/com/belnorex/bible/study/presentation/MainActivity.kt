@@ -1,6 +1,7 @@
 package com.belnorex.bible.study.presentation
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -15,17 +16,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.push
+import com.belnorex.bible.study.data.preferences.AppSharedPreferences
 import com.belnorex.bible.study.databinding.LayoutLargeBottomNavigationBinding
 import com.belnorex.bible.study.presentation.bible.BibleFragment
 import com.belnorex.bible.study.presentation.growth.GrowthFragment
 import com.belnorex.bible.study.presentation.growth.createProfile.CreateProfileFragment
 import com.belnorex.bible.study.presentation.growth.history.HistoryFragment
 import com.belnorex.bible.study.presentation.home.HomeFragment
+import com.belnorex.bible.study.presentation.onBoarding.OnboardingV3Fragment
 import com.belnorex.bible.study.presentation.settings.shares.SharedVersesFragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var preferences: AppSharedPreferences
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -62,7 +69,12 @@ class MainActivity : Hilt_MainActivity() {
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { openTab(index) } }
         onBackPressedDispatcher.addCallback(this, backToHome)
         supportFragmentManager.addOnBackStackChangedListener { updateBackToHome() }
-        openTab(savedInstanceState?.getInt(KEY_TAB) ?: 0)
+        if (preferences.onBoardingFinished) {
+            openTab(savedInstanceState?.getInt(KEY_TAB) ?: 0)
+        } else {
+            bottomNavigation.root.visibility = View.GONE
+            if (savedInstanceState == null) supportFragmentManager.commit { replace(R.id.fragmentContainer, OnboardingV3Fragment()) }
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -89,6 +101,16 @@ class MainActivity : Hilt_MainActivity() {
 
     private companion object {
         const val KEY_TAB = "KEY_TAB"
+    }
+
+    fun onOnboardingFinished() {
+        preferences.onBoardingFinished = true
+        showMainScreen()
+    }
+
+    private fun showMainScreen() {
+        bottomNavigation.root.visibility = View.VISIBLE
+        openTab(0)
     }
 
     fun openHistoryDate(date: Long) {

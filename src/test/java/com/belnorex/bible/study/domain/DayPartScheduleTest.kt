@@ -1,5 +1,6 @@
 package com.belnorex.bible.study.domain
 
+import com.belnorex.bible.study.data.models.entities.ReminderEntity
 import com.belnorex.bible.study.presentation.home.VerseTypes
 import java.time.Duration
 import java.time.LocalDateTime
@@ -8,7 +9,7 @@ import org.junit.Test
 
 class DayPartScheduleTest {
 
-    private val reminder = DayPartSchedule.defaultReminder
+    private val reminder = ReminderEntity.default()
     private val day = LocalDateTime.of(2025, 3, 10, 0, 0)
 
     @Test

@@ -8,6 +8,7 @@ import com.belnorex.bible.study.data.di.DataModule
 import com.belnorex.bible.study.domain.SyncSchedule
 import com.belnorex.bible.study.domain.VersesUseCase
 import com.belnorex.bible.study.presentation.MainActivity
+import com.belnorex.bible.study.presentation.MainApp
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -28,6 +29,7 @@ class HomeFragmentTest {
 
     @Test
     fun homeShowsTodaysCardsFromTheImportedData() {
+        (RuntimeEnvironment.getApplication() as MainApp).preferences.onBoardingFinished = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val database = DataModule().provideDatabase(RuntimeEnvironment.getApplication())
         val day = SyncSchedule.getCurrentDayIndex(LocalDate.now())
