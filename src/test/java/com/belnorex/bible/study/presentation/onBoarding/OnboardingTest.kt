@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.presentation.MainActivity
 import com.belnorex.bible.study.presentation.MainApp
+import com.belnorex.bible.study.presentation.home.HomeFragment
 import com.belnorex.bible.study.presentation.onBoarding.steps.intro.OnboardingWelcomeFragment
 import com.belnorex.bible.study.presentation.onBoarding.steps.permission.OnboardingStepPermissionFragmentV7
 import com.belnorex.bible.study.presentation.onBoarding.steps.permission.OnboardingStepStreakFragment
@@ -49,6 +50,7 @@ class OnboardingTest {
     }
 
     private fun onboarding() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? OnboardingV3Fragment
+    private fun shownScreen() = waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.takeIf { it !is OnboardingV3Fragment } }
     private fun page() = onboarding()!!.childFragmentManager.findFragmentById(R.id.onboardingFragmentContainer)!!
     private fun footer(id: Int) = onboarding()!!.requireView().findViewById<View>(id)
     private fun buttonText() = (footer(R.id.btNext) as TextView).text.toString()
@@ -100,10 +102,10 @@ class OnboardingTest {
         val alarm = waitFor { alarmManager.peekNextScheduledAlarm() }
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
         waitFor { app.preferences.onBoardingFinished.takeIf { it } }
-        assertNull(onboarding())
+        assertTrue(shownScreen() is HomeFragment)
 
         start()
-        assertNull(onboarding())
+        assertTrue(shownScreen() is HomeFragment)
     }
 
     @Test
@@ -126,7 +128,7 @@ class OnboardingTest {
         walkToLastPage()
         footer(R.id.vOtherOption).performClick()
         waitFor { app.preferences.onBoardingFinished.takeIf { it } }
-        assertNull(onboarding())
+        assertTrue(shownScreen() is HomeFragment)
         assertNull(alarmManager.peekNextScheduledAlarm())
     }
 }
