@@ -39,7 +39,7 @@ class ReminderMoodPickerContainerView @JvmOverloads constructor(context: Context
     fun setup(
         lifecycleScope: CoroutineScope,
         hapticsManager: HapticsManager,
-        onMoodSelected: (moodOption: MoodOption) -> Unit
+        onMoodSelected: (moodOption: MoodOption?) -> Unit
     ) {
         // The lists size their items from the laid-out height, so wait for layout if needed
         if (

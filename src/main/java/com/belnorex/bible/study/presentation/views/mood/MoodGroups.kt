@@ -1,0 +1,3 @@
+package com.belnorex.bible.study.presentation.views.mood
+
+enum class MoodGroups { VeryAngry, Angry, Neutral, Happy, VeryHappy }
