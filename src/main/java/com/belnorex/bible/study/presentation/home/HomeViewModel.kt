@@ -61,12 +61,17 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch { generatePrayer("$thoughtsLabel\n$thought")?.let { log(it, "morning prayer") } }
     }
 
+    // saved as soon as it is picked: the evening chat greets with it
+    suspend fun setEveningMood(moodType: String) {
+        progressDao.saveData(progress.first().copy(eveningMoodType = moodType))
+    }
+
     // The evening verse follows the mood; the prayer is written for the mood and the thought
-    suspend fun saveEvening(moodType: String, thought: String) {
+    suspend fun saveEvening(thought: String) {
         val today = progress.first()
+        val moodType = today.eveningMoodType.orEmpty()
         val verse = eveningVerseDao.getDataByFeelingNow(moodType).randomOrNull()
         val saved = today.copy(
-            eveningMoodType = moodType,
             eveningThought = thought,
             eveningVerseTitle = verse?.link,
             eveningVerseText = verse?.verse,

@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.afternoon.steps
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AfternoonStepOneFragment :
     Hilt_AfternoonStepOneFragment(R.layout.fragment_afternoon_step_one) {
     private val homeViewModel: HomeViewModel by activityViewModels()

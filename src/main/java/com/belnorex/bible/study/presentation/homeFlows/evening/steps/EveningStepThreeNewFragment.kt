@@ -14,8 +14,8 @@ import com.belnorex.bible.study.presentation.homeFlows.evening.EveningFlowViewMo
 import com.belnorex.bible.study.presentation.views.mood.MoodOption
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EveningStepThreeNewFragment : Fragment(R.layout.fragment_evening_step_three_new) {
+@AndroidEntryPoint(Fragment::class)
+class EveningStepThreeNewFragment : Hilt_EveningStepThreeNewFragment(R.layout.fragment_evening_step_three_new) {
     private var viewBinding: FragmentEveningStepThreeNewBinding? = null
     private val viewModel: EveningFlowViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -20,7 +21,7 @@ import com.belnorex.bible.study.presentation.views.adapters.users.ShortLeaderboa
 import com.belnorex.bible.study.presentation.views.adapters.users.UsersAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AfternoonLeaderboardFragment : Hilt_AfternoonLeaderboardFragment(
     R.layout.fragment_home_flow_leaderboard
 ) {
@@ -47,7 +48,7 @@ class AfternoonLeaderboardFragment : Hilt_AfternoonLeaderboardFragment(
         }
         val adapter = UsersAdapter()
         binding.rvUsers.adapter = adapter
-        binding.rvUsers.itemAnimator = growthViewModel.leaderboardAnimator
+        binding.rvUsers.itemAnimator = growthViewModel.getLeaderboardAnimator()
         observe(growthViewModel.shortLeaderboard) { state ->
             adapter.submitList(state.users)
             reflectLeaderboardMessage(state)

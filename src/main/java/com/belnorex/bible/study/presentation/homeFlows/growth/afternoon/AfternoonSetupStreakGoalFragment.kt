@@ -21,8 +21,8 @@ import com.belnorex.bible.study.presentation.views.adapters.goals.GoalOptionsAda
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AfternoonSetupStreakGoalFragment : Fragment(R.layout.fragment_home_flow_setup_streak_goal) {
+@AndroidEntryPoint(Fragment::class)
+class AfternoonSetupStreakGoalFragment : Hilt_AfternoonSetupStreakGoalFragment(R.layout.fragment_home_flow_setup_streak_goal) {
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val viewModel by activityViewModels<AfternoonFlowViewModel>()
     private val growthViewModel by activityViewModels<GrowthViewModel>()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -20,7 +21,7 @@ import com.belnorex.bible.study.presentation.views.adapters.users.ShortLeaderboa
 import com.belnorex.bible.study.presentation.views.adapters.users.UsersAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EveningLeaderboardFragment : Hilt_EveningLeaderboardFragment(R.layout.fragment_home_flow_leaderboard) {
 
     private var viewBinding: FragmentHomeFlowLeaderboardBinding? = null
@@ -51,7 +52,7 @@ class EveningLeaderboardFragment : Hilt_EveningLeaderboardFragment(R.layout.frag
 
         val usersAdapter = UsersAdapter()
         binding.rvUsers.adapter = usersAdapter
-        binding.rvUsers.itemAnimator = growthViewModel.leaderboardAnimator
+        binding.rvUsers.itemAnimator = growthViewModel.getLeaderboardAnimator()
         observe(growthViewModel.shortLeaderboard) {
             usersAdapter.submitList(it.users)
             reflectLeaderboardMessage(it)

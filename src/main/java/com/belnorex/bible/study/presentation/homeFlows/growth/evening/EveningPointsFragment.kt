@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.growth.evening
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -34,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EveningPointsFragment :
     Hilt_EveningPointsFragment(R.layout.fragment_home_flow_points) {
 

@@ -18,8 +18,8 @@ import com.belnorex.bible.study.presentation.homeFlows.evening.EveningFlowViewMo
 import com.belnorex.bible.study.presentation.views.adapters.goals.GoalOptionsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EveningSetupStreakGoalFragment : Fragment(R.layout.fragment_home_flow_setup_streak_goal) {
+@AndroidEntryPoint(Fragment::class)
+class EveningSetupStreakGoalFragment : Hilt_EveningSetupStreakGoalFragment(R.layout.fragment_home_flow_setup_streak_goal) {
 
     private var viewBinding: FragmentHomeFlowSetupStreakGoalBinding? = null
     private val mainViewModel: MainViewModel by activityViewModels()

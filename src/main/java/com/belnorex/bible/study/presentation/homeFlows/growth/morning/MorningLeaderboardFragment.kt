@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.growth.morning
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -20,7 +21,7 @@ import com.belnorex.bible.study.presentation.views.adapters.users.UsersAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningLeaderboardFragment : Hilt_MorningLeaderboardFragment(R.layout.fragment_home_flow_leaderboard) {
 
     private var viewBinding: FragmentHomeFlowLeaderboardBinding? = null
@@ -50,7 +51,7 @@ class MorningLeaderboardFragment : Hilt_MorningLeaderboardFragment(R.layout.frag
 
         val usersAdapter = UsersAdapter()
         binding.rvUsers.adapter = usersAdapter
-        binding.rvUsers.itemAnimator = growthViewModel.leaderboardAnimator
+        binding.rvUsers.itemAnimator = growthViewModel.getLeaderboardAnimator()
 
         observe(growthViewModel.shortLeaderboard) { shortListState ->
             usersAdapter.submitList(shortListState.users)

@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.growth.morning
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
@@ -30,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningPointsFragment
     : Hilt_MorningPointsFragment(R.layout.fragment_home_flow_points) {
     @Inject
@@ -66,7 +67,7 @@ class MorningPointsFragment
             )
         ) {}
         observe(this, growthViewModel.league) {
-            binding.vLeagues.vLeague.imageId = it.getImageId(requireContext())
+            binding.vLeague.setImageResource(it.drawableRes)
         }
         observe(this, growthViewModel.daysLeftToUnlock) {
             setupUnlockMessage(it)
@@ -100,7 +101,7 @@ class MorningPointsFragment
                 pointsSound.play()
             }
             delay(200)
-            viewBinding?.vCollectedPoints?.let { startClapAnimation(it) }
+            viewBinding?.vCollectedPoints?.startClapAnimation()
             delay(2000)
             pointsSound.release()
             viewModel.goToNextScreen()

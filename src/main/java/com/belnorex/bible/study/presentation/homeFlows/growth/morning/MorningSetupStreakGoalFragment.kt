@@ -2,6 +2,7 @@ package com.belnorex.bible.study.presentation.homeFlows.growth.morning
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.HighlightType
@@ -18,7 +19,7 @@ import com.belnorex.bible.study.presentation.views.adapters.goals.GoalOptionsAda
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningSetupStreakGoalFragment :
     Hilt_MorningSetupStreakGoalFragment(R.layout.fragment_home_flow_setup_streak_goal) {
 

@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.morning.steps
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.belnorex.bible.study.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.combine
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningStepOneFragment : Hilt_MorningStepOneFragment(R.layout.fragment_morning_step_one_long) {
 
     private var viewBinding: FragmentMorningStepOneLongBinding? = null

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningStepThreeFragment : Hilt_MorningStepThreeFragment(R.layout.fragment_morning_step_three_long) {
     private val mainViewModel by activityViewModels<MainViewModel>()
     private var viewBinding: FragmentMorningStepThreeLongBinding? = null

@@ -3,6 +3,7 @@ package com.belnorex.bible.study.presentation.homeFlows.morning.steps
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.observe
@@ -14,7 +15,7 @@ import com.belnorex.bible.study.presentation.homeFlows.morning.MorningFlowViewMo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MorningStepTwoFragment : Hilt_MorningStepTwoFragment(R.layout.fragment_morning_step_two_long) {
 
     private val viewModel: HomeViewModel by activityViewModels()
