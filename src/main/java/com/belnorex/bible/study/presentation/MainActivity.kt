@@ -21,6 +21,9 @@ import com.belnorex.bible.study.presentation.growth.GrowthFragment
 import com.belnorex.bible.study.presentation.growth.createProfile.CreateProfileFragment
 import com.belnorex.bible.study.presentation.growth.history.HistoryFragment
 import com.belnorex.bible.study.presentation.home.HomeFragment
+import com.belnorex.bible.study.presentation.home.VerseTypes
+import com.belnorex.bible.study.presentation.homeFlows.afternoon.AfternoonFlowFragment
+import com.belnorex.bible.study.presentation.homeFlows.morning.MorningFlowFragment
 import com.belnorex.bible.study.presentation.settings.shares.SharedVersesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -63,6 +66,8 @@ class MainActivity : Hilt_MainActivity() {
         onBackPressedDispatcher.addCallback(this, backToHome)
         supportFragmentManager.addOnBackStackChangedListener { updateBackToHome() }
         openTab(savedInstanceState?.getInt(KEY_TAB) ?: 0)
+        // a reminder's Amen opens its part's flow over Home
+        if (savedInstanceState == null) intent.getStringExtra(EXTRA_FLOW)?.let { openFlow(VerseTypes.valueOf(it)) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -87,8 +92,9 @@ class MainActivity : Hilt_MainActivity() {
         backToHome.isEnabled = currentTab != 0 && supportFragmentManager.backStackEntryCount == 0
     }
 
-    private companion object {
-        const val KEY_TAB = "KEY_TAB"
+    companion object {
+        private const val KEY_TAB = "KEY_TAB"
+        const val EXTRA_FLOW = "EXTRA_FLOW"
     }
 
     fun openHistoryDate(date: Long) {
@@ -103,6 +109,20 @@ class MainActivity : Hilt_MainActivity() {
         supportFragmentManager.beginTransaction()
             .push()
             .replace(R.id.fragmentContainer, CreateProfileFragment())
+            .addToBackStack(null)
+            .commit()
+    }
+
+    // The flow of a part of the day; it pops itself when done, back to Home
+    fun openFlow(type: VerseTypes) {
+        val flow = when (type) {
+            VerseTypes.Morning -> MorningFlowFragment()
+            VerseTypes.Afternoon -> AfternoonFlowFragment()
+            else -> return
+        }
+        supportFragmentManager.beginTransaction()
+            .push()
+            .replace(R.id.fragmentContainer, flow)
             .addToBackStack(null)
             .commit()
     }

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.AdsManager
+import com.belnorex.bible.study.components.mainActivity
 import com.belnorex.bible.study.components.observe
 import com.belnorex.bible.study.components.setClickListener
 import com.belnorex.bible.study.components.setNativeAdData
@@ -63,6 +64,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 binding.layoutMainButton.tvTimerValue.text = DayPartSchedule.formatCountdown(Duration.between(now, start))
                 delay(1000)
             }
+        }
+
+        // the main button opens the flow of the card on show
+        setClickListener(binding.layoutMainButton.root) {
+            mainActivity { it.openFlow(VerseTypes.entries[binding.homeViewPager.currentItem]) }
         }
 
         val tutorial = listOf(binding.layoutHomeTutorial, binding.vTutorialArrow, binding.vTutorialTitle)

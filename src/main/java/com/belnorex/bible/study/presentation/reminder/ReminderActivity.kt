@@ -84,7 +84,10 @@ class ReminderActivity : Hilt_ReminderActivity() {
     }
 
     fun onAmenClicked() {
-        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        startActivity(
+            Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(MainActivity.EXTRA_FLOW, (VerseTypes.entries.find { it.name == type.name } ?: VerseTypes.Evening).name)
+        )
         finish()
     }
 
