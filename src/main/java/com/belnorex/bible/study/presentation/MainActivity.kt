@@ -23,6 +23,7 @@ import com.belnorex.bible.study.presentation.growth.history.HistoryFragment
 import com.belnorex.bible.study.presentation.home.HomeFragment
 import com.belnorex.bible.study.presentation.home.VerseTypes
 import com.belnorex.bible.study.presentation.homeFlows.afternoon.AfternoonFlowFragment
+import com.belnorex.bible.study.presentation.homeFlows.evening.EveningFlowFragment
 import com.belnorex.bible.study.presentation.homeFlows.morning.MorningFlowFragment
 import com.belnorex.bible.study.presentation.settings.shares.SharedVersesFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -118,7 +119,7 @@ class MainActivity : Hilt_MainActivity() {
         val flow = when (type) {
             VerseTypes.Morning -> MorningFlowFragment()
             VerseTypes.Afternoon -> AfternoonFlowFragment()
-            else -> return
+            VerseTypes.Evening -> EveningFlowFragment()
         }
         supportFragmentManager.beginTransaction()
             .push()

@@ -33,13 +33,13 @@ class EveningSetupStreakGoalFragment : Hilt_EveningSetupStreakGoalFragment(R.lay
 
         mainViewModel.analyticsManager.onFlowStreakSetup(VerseTypes.Evening)
 
-        observe(mainViewModel.getTopInsetSize()) { topInsetSize ->
+        observe(mainViewModel.topInsetSize) { topInsetSize ->
             binding.root.run {
                 setPadding(paddingLeft, topInsetSize, paddingRight, paddingBottom)
             }
         }
         val adapter = GoalOptionsAdapter(growthViewModel::onGoalSelected)
-        observe(growthViewModel.getGoalOptionsForList()) { goalOptions ->
+        observe(growthViewModel.goalOptionsForList) { goalOptions ->
             adapter.submitList(goalOptions)
         }
         binding.rvGoalOptions.adapter = adapter
