@@ -11,7 +11,11 @@ import com.belnorex.bible.study.data.models.entities.ProgressEntity
 import com.belnorex.bible.study.domain.SyncSchedule
 import com.belnorex.bible.study.presentation.MainActivity
 import com.belnorex.bible.study.presentation.home.HomeFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.belnorex.bible.study.presentation.homeFlows.afternoon.steps.AfternoonStepOneFragment
+import com.belnorex.bible.study.presentation.homeFlows.evening.steps.EveningStepMoodFragment
+import com.belnorex.bible.study.presentation.homeFlows.evening.steps.EveningStepThreeNewFragment
+import com.belnorex.bible.study.presentation.homeFlows.growth.evening.EveningPointsFragment
 import com.belnorex.bible.study.presentation.homeFlows.growth.afternoon.AfternoonPointsFragment
 import com.belnorex.bible.study.presentation.homeFlows.growth.afternoon.AfternoonSetupStreakGoalFragment
 import com.belnorex.bible.study.presentation.homeFlows.growth.morning.MorningPointsFragment
@@ -144,5 +148,25 @@ class PrayerFlowsTest {
         pointsScreen.click(R.id.btNext)
         flow.screen<AfternoonSetupStreakGoalFragment>().click(R.id.btNext)
         backHome()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["androidx.work.impl.constraints"])
+    fun eveningSavesTheMoodThoughtAndVerse() {
+        val flow = openFlowFromHome(2)
+        val moodStep = flow.screen<EveningStepMoodFragment>()
+        val column = moodStep.requireView().findViewById<RecyclerView>(R.id.rvGroupFour)
+        waitFor { column.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        waitFor { progress()?.eveningMoodType }
+        moodStep.requireView().findViewById<EditText>(R.id.etThoughtValue).setText("A calm day")
+        moodStep.click(R.id.btNext)
+        val stepThree = flow.screen<EveningStepThreeNewFragment>()
+        val saved = waitFor { progress()?.takeIf { it.eveningPassed != null } }
+        assertEquals("A calm day", saved.eveningThought)
+        assertNotNull(saved.eveningVerseTitle)
+        waitFor { stepThree.requireView().findViewById<View>(R.id.btNext).takeIf { it.isEnabled } }
+        stepThree.click(R.id.btNext)
+        flow.screen<EveningPointsFragment>()
+        assertEquals(20, points())
     }
 }
