@@ -18,8 +18,8 @@ import com.belnorex.bible.study.presentation.homeFlows.evening.EveningFlowViewMo
 import com.belnorex.bible.study.presentation.views.adapters.goals.GoalOptionsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EveningSetupStreakGoalFragment : Fragment(R.layout.fragment_home_flow_setup_streak_goal) {
+@AndroidEntryPoint(Fragment::class)
+class EveningSetupStreakGoalFragment : Hilt_EveningSetupStreakGoalFragment(R.layout.fragment_home_flow_setup_streak_goal) {
 
     private var viewBinding: FragmentHomeFlowSetupStreakGoalBinding? = null
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -33,13 +33,13 @@ class EveningSetupStreakGoalFragment : Fragment(R.layout.fragment_home_flow_setu
 
         mainViewModel.analyticsManager.onFlowStreakSetup(VerseTypes.Evening)
 
-        observe(mainViewModel.getTopInsetSize()) { topInsetSize ->
+        observe(mainViewModel.topInsetSize) { topInsetSize ->
             binding.root.run {
                 setPadding(paddingLeft, topInsetSize, paddingRight, paddingBottom)
             }
         }
         val adapter = GoalOptionsAdapter(growthViewModel::onGoalSelected)
-        observe(growthViewModel.getGoalOptionsForList()) { goalOptions ->
+        observe(growthViewModel.goalOptionsForList) { goalOptions ->
             adapter.submitList(goalOptions)
         }
         binding.rvGoalOptions.adapter = adapter
