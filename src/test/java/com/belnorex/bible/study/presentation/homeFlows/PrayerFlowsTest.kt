@@ -10,6 +10,7 @@ import com.belnorex.bible.study.data.di.DataModule
 import com.belnorex.bible.study.data.models.entities.ProgressEntity
 import com.belnorex.bible.study.domain.SyncSchedule
 import com.belnorex.bible.study.presentation.MainActivity
+import com.belnorex.bible.study.presentation.MainApp
 import com.belnorex.bible.study.presentation.home.HomeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belnorex.bible.study.presentation.homeFlows.afternoon.steps.AfternoonStepOneFragment
@@ -47,7 +48,10 @@ class PrayerFlowsTest {
 
     private val database by lazy { DataModule().provideDatabase(RuntimeEnvironment.getApplication()) }
     private val dayIndex = SyncSchedule.getCurrentDayIndex(LocalDate.now())
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val activity by lazy {
+        (RuntimeEnvironment.getApplication() as MainApp).preferences.onBoardingFinished = true
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     @After
     fun clearAssistant() {
