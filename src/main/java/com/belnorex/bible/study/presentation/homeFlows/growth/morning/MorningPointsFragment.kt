@@ -137,7 +137,7 @@ class MorningPointsFragment
         }
     }
 
-    private fun setupPointsBoard(progress: ProgressEntity, streak: Int) {
+    internal fun setupPointsBoard(progress: ProgressEntity, streak: Int) {
         viewBinding?.let { binding ->
             val isStarted = progress.morningPassed != null
             val isWritten = !progress.morningThought.isNullOrEmpty()

@@ -6,6 +6,6 @@ internal class MorningPointsFragmentOnViewCreatedClosure3(
     private val fragment: MorningPointsFragment
 ) : suspend (ProgressEntity?, Int) -> Unit {
     override suspend fun invoke(p1: ProgressEntity?, p2: Int) {
-        fragment.setupPointsBoard(p1, p2)
+        fragment.setupPointsBoard(p1 ?: return, p2)
     }
 }
