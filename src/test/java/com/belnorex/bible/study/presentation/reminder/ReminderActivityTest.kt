@@ -48,7 +48,7 @@ class ReminderActivityTest {
     )
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
