@@ -24,7 +24,7 @@ fun AdNativeLayoutV2Binding.setNativeAdData(nativeAd: NativeAd) {
     root.isVisible = true
     adHeadline.text = nativeAd.headline ?: ""
     root.callToActionView = root
-    root.setNativeAd(nativeAd)
     root.headlineView = adHeadline
     root.advertiserView = adAttribution
+    root.setNativeAd(nativeAd)
 }

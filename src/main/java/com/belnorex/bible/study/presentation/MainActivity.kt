@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.push
@@ -70,7 +71,13 @@ class MainActivity : Hilt_MainActivity() {
             bottomNavigation.root.updatePadding(bottom = bars.bottom)
             insets
         }
-        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { openTab(index) } }
+        tabs.forEachIndexed { index, tab ->
+            tab.setOnClickListener {
+                // a screen stacked over the tab goes with it
+                supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                openTab(index)
+            }
+        }
         onBackPressedDispatcher.addCallback(this, backToHome)
         supportFragmentManager.addOnBackStackChangedListener { updateBackToHome() }
         if (preferences.onBoardingFinished) {
@@ -90,7 +97,8 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun openTab(index: Int) {
         val screen = tabScreens[index] ?: return
-        if (!screen.isInstance(supportFragmentManager.findFragmentById(R.id.fragmentContainer))) {
+        // a restored screen stacked over the tab stays
+        if (supportFragmentManager.backStackEntryCount == 0 && !screen.isInstance(supportFragmentManager.findFragmentById(R.id.fragmentContainer))) {
             supportFragmentManager.commit { replace(R.id.fragmentContainer, screen, null) }
         }
         currentTab = index

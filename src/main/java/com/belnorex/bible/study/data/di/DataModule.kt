@@ -91,6 +91,7 @@ class DataModule {
         retrofit.create(AssistantService::class.java)
 
     companion object {
-        private const val API_KEY = "YOUR_API_KEY"
+        // the assistant API's key, set where the app runs; none is built in
+        private val API_KEY get() = System.getProperty("assistant.apiKey", "")
     }
 }

@@ -100,7 +100,7 @@ class StreaksViewModel @Inject constructor(
         CalendarItem.Date(
           id = UUID.randomUUID().toString(),
           isToday = date == today,
-          isDisabled = date.isAfter(today),
+          isDisabled = isDisabled,
           completedTaskCount = completed,
           isCompletionDate = date == userCompletionDate,
           displayDay = i,

@@ -11,7 +11,7 @@ fun View.startClapAnimation() {
     scaleX = 0.3f
     scaleY = 0.3f
     translationY = 0f
-    animate().scaleX(1.4f).scaleY(1.4f).setDuration(400).setInterpolator(OvershootInterpolator())
+    animate().scaleX(1.4f).scaleY(1.4f).setStartDelay(0).setDuration(400).setInterpolator(OvershootInterpolator())
         .withEndAction {
             animate().alpha(0f).translationY(-height * 2f).setStartDelay(800).setDuration(600)
         }

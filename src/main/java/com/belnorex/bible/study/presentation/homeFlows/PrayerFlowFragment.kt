@@ -32,6 +32,17 @@ abstract class PrayerFlowFragment(@LayoutRes layout: Int) : Fragment(layout) {
     abstract fun growthScreens(): Triple<() -> Fragment, () -> Fragment, () -> Fragment>
     abstract fun onAudioChanged(isAudioEnabled: Boolean)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // a restored flow goes on from its restored screen
+        currentIndex = savedInstanceState?.getInt(KEY_INDEX) ?: 0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_INDEX, currentIndex)
+    }
+
     protected fun setupFlow(view: View, header: FlowHeaderView, progressIndicator: LinearProgressIndicator?) {
         header.setTitle(getString(titleRes))
         header.setBackClickListener { parentFragmentManager.popBackStack() }
@@ -71,5 +82,9 @@ abstract class PrayerFlowFragment(@LayoutRes layout: Int) : Fragment(layout) {
             replace(R.id.childFragmentContainer, screens[position]())
             commitAllowingStateLoss()
         }
+    }
+
+    private companion object {
+        const val KEY_INDEX = "KEY_INDEX"
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
@@ -105,6 +106,11 @@ class OnboardingV3Fragment : Hilt_OnboardingV3Fragment(R.layout.fragment_onboard
 
     private val onUserLeaveHintListener = Runnable {
         viewModel.analyticsManager.onboardingHomeButtonClick()
+    }
+
+    private val onBackStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        currentIndex = childFragmentManager.backStackEntryCount
+        setProgress(currentIndex)
     }
 
     private fun startPermissionFlow() {
@@ -210,13 +216,10 @@ class OnboardingV3Fragment : Hilt_OnboardingV3Fragment(R.layout.fragment_onboard
 
     private fun setupFragmentsFlow() {
         viewBinding?.vPageIndicator?.setPageSize(getFragmentsCount())
-        currentIndex = 0
-        loadChildScreen(currentIndex)
+        currentIndex = childFragmentManager.backStackEntryCount
+        if (childFragmentManager.findFragmentById(R.id.onboardingFragmentContainer) == null) loadChildScreen(currentIndex)
         setProgress(currentIndex)
-        childFragmentManager.addOnBackStackChangedListener {
-            currentIndex = childFragmentManager.backStackEntryCount
-            setProgress(currentIndex)
-        }
+        childFragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
         observe(viewModel.goToNextScreen) {
             currentIndex++
             if (currentIndex < getFragmentsCount()) {
@@ -267,6 +270,8 @@ class OnboardingV3Fragment : Hilt_OnboardingV3Fragment(R.layout.fragment_onboard
 
     override fun onDestroyView() {
         viewBinding = null
+        childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+        activity?.removeOnUserLeaveHintListener(onUserLeaveHintListener)
         if (!viewModel.preferences.onBoardingFinished) {
             val duration = System.currentTimeMillis() - timeStarted
             viewModel.analyticsManager.onboardingClosedIn(duration / 1000f)

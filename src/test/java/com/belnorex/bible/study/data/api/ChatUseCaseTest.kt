@@ -10,8 +10,12 @@ import com.belnorex.bible.study.data.api.dtos.ThreadMessages
 import com.belnorex.bible.study.data.api.dtos.ThreadRun
 import com.belnorex.bible.study.data.api.dtos.chat.ChatMessage
 import com.belnorex.bible.study.data.api.dtos.chat.ChatRequest
+import com.belnorex.bible.study.data.di.DataModule
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -56,5 +60,26 @@ class ChatUseCaseTest {
         statuses.addAll(listOf("completed"))
         messages = listOf(message("c", "assistant", "Not JSON"))
         assertThrows(RuntimeException::class.java) { runBlocking { chatUseCase.processChatMessage(ChatRequest("Hi", "thread")) } }
+    }
+
+    @Test
+    fun requestsCarryTheKeySetWhereTheAppRuns() {
+        var authorization: String? = null
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/") { exchange ->
+                authorization = exchange.requestHeaders.getFirst("Authorization")
+                exchange.sendResponseHeaders(204, -1)
+                exchange.close()
+            }
+            start()
+        }
+        System.setProperty("assistant.apiKey", "sk-test")
+        try {
+            DataModule().provideOkHttpClient().newCall(Request.Builder().url("http://localhost:${server.address.port}/v1/threads").build()).execute().close()
+        } finally {
+            System.clearProperty("assistant.apiKey")
+            server.stop(0)
+        }
+        assertEquals("Bearer sk-test", authorization)
     }
 }

@@ -24,6 +24,7 @@ import com.belnorex.bible.study.presentation.homeFlows.growth.morning.MorningSet
 import com.belnorex.bible.study.presentation.homeFlows.morning.steps.MorningStepOneFragment
 import com.belnorex.bible.study.presentation.homeFlows.morning.steps.MorningStepThreeFragment
 import com.belnorex.bible.study.presentation.homeFlows.morning.steps.MorningStepTwoFragment
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -48,10 +49,11 @@ class PrayerFlowsTest {
 
     private val database by lazy { DataModule().provideDatabase(RuntimeEnvironment.getApplication()) }
     private val dayIndex = SyncSchedule.getCurrentDayIndex(LocalDate.now())
-    private val activity by lazy {
+    private val controller by lazy {
         (RuntimeEnvironment.getApplication() as MainApp).preferences.onBoardingFinished = true
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+    private val activity get() = controller.get()
 
     @After
     fun clearAssistant() {
@@ -120,6 +122,20 @@ class PrayerFlowsTest {
         val flow = pointsScreen.requireParentFragment()
         flow.screen<MorningSetupStreakGoalFragment>().click(R.id.btSkip)
         backHome()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["androidx.work.impl.workers"])
+    fun aRotatedFlowGoesOnFromItsScreen() {
+        val started = openFlowFromHome(0)
+        started.screen<MorningStepOneFragment>().click(R.id.btNext)
+        started.screen<MorningStepTwoFragment>()
+        controller.recreate()
+        val flow = waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? PrayerFlowFragment }
+        flow.screen<MorningStepTwoFragment>().click(R.id.btNext)
+        flow.screen<MorningStepThreeFragment>()
+        // the third of five screens: three steps, points and the goal
+        assertEquals(60, flow.requireView().findViewById<LinearProgressIndicator>(R.id.vProgressIndicator).progress)
     }
 
     @Test

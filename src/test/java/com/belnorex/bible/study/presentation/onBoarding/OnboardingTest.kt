@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
@@ -38,6 +39,7 @@ class OnboardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as MainApp
     private val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun <T> waitFor(value: () -> T?): T {
@@ -55,10 +57,12 @@ class OnboardingTest {
     private fun footer(id: Int) = onboarding()!!.requireView().findViewById<View>(id)
     private fun buttonText() = (footer(R.id.btNext) as TextView).text.toString()
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get().also {
         activity = it
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun activePage() = (footer(R.id.vPageIndicator) as CustomPageIndicator).activePage
 
     private fun walkToLastPage() {
         repeat(5) { footer(R.id.tvButtonBackground).performClick() }
@@ -81,7 +85,7 @@ class OnboardingTest {
             assertEquals(if (index < 4) "Continue" else "Allow", buttonText())
             footer(R.id.tvButtonBackground).performClick()
             waitFor { page().takeIf { page.isInstance(it) } }
-            waitFor { (footer(R.id.vPageIndicator) as CustomPageIndicator).activePage.takeIf { it == index + 1f } }
+            waitFor { activePage().takeIf { it == index + 1f } }
             assertTrue(footer(R.id.vBack).isVisible)
         }
         assertEquals("Allow", buttonText())
@@ -106,6 +110,22 @@ class OnboardingTest {
 
         start()
         assertTrue(shownScreen() is HomeFragment)
+    }
+
+    @Test
+    fun aRecreatedOnboardingStaysOnItsPageAndGoesOn() {
+        start()
+        repeat(2) { footer(R.id.tvButtonBackground).performClick() }
+        waitFor { page().takeIf { it is OnboardingStepThreeV2Fragment } }
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page() is OnboardingStepThreeV2Fragment)
+        waitFor { activePage().takeIf { it == 2f } }
+        footer(R.id.tvButtonBackground).performClick()
+        waitFor { page().takeIf { it is OnboardingStepFourV3Fragment } }
+        waitFor { activePage().takeIf { it == 3f } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { page().takeIf { it is OnboardingStepThreeV2Fragment } }
     }
 
     @Test

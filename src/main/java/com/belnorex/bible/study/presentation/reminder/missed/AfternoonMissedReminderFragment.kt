@@ -62,13 +62,18 @@ class AfternoonMissedReminderFragment :
                 viewBinding.adNativeLayoutReminder.adHeadline.text = nativeAd.headline ?: ""
                 viewBinding.adNativeLayoutReminder.root.callToActionView =
                     viewBinding.adNativeLayoutReminder.root
-                viewBinding.adNativeLayoutReminder.root.setNativeAd(nativeAd)
                 // Set other ad assets
                 viewBinding.adNativeLayoutReminder.root.headlineView =
                     viewBinding.adNativeLayoutReminder.adHeadline
                 viewBinding.adNativeLayoutReminder.root.advertiserView =
                     viewBinding.adNativeLayoutReminder.adAttribution
+                viewBinding.adNativeLayoutReminder.root.setNativeAd(nativeAd)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
     }
 }

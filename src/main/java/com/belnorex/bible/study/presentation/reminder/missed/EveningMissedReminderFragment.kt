@@ -69,9 +69,9 @@ class EveningMissedReminderFragment :
                 root.visibility = View.VISIBLE
                 adHeadline.text = nativeAd.headline ?: ""
                 root.callToActionView = root
-                root.setNativeAd(nativeAd)
                 root.headlineView = adHeadline
                 root.advertiserView = adAttribution
+                root.setNativeAd(nativeAd)
             }
         }
     }

@@ -74,9 +74,9 @@ class MorningMissedReminderFragment : Hilt_MorningMissedReminderFragment(R.layou
                 root.isVisible = true
                 adHeadline.text = nativeAd.headline ?: ""
                 root.callToActionView = this.root
-                root.setNativeAd(nativeAd)
                 root.headlineView = adHeadline
                 root.advertiserView = adAttribution
+                root.setNativeAd(nativeAd)
             }
         }
     }

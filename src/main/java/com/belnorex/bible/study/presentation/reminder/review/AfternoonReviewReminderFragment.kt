@@ -60,10 +60,15 @@ class AfternoonReviewReminderFragment :
                 root.isVisible = true
                 adHeadline.text = it.headline.orEmpty()
                 root.callToActionView = root
-                root.setNativeAd(it)
                 root.headlineView = adHeadline
                 root.advertiserView = adAttribution
+                root.setNativeAd(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
     }
 }

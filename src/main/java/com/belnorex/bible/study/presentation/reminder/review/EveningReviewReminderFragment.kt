@@ -80,9 +80,9 @@ class EveningReviewReminderFragment : Hilt_EveningReviewReminderFragment(R.layou
                         adHeadline.text = ad.headline ?: ""
 
                         root.callToActionView = root
-                        root.setNativeAd(ad)
                         root.headlineView = adHeadline
                         root.advertiserView = adAttribution
+                        root.setNativeAd(ad)
                     }
                 },
             )

@@ -75,9 +75,9 @@ class MorningReviewReminderFragment :
                 isVisible = true
                 layoutBinding.adHeadline.text = nativeAd.headline ?: ""
                 callToActionView = this
-                setNativeAd(nativeAd)
                 headlineView = layoutBinding.adHeadline
                 advertiserView = layoutBinding.adAttribution
+                setNativeAd(nativeAd)
             }
         }
     }

@@ -73,9 +73,9 @@ class EveningV4ReminderFragment : Hilt_EveningV4ReminderFragment(R.layout.fragme
                     adHeadline.text = nativeAd.headline ?: ""
                     root.apply {
                         callToActionView = root
-                        setNativeAd(nativeAd)
                         headlineView = adHeadline
                         advertiserView = adAttribution
+                        setNativeAd(nativeAd)
                     }
                 }
             }

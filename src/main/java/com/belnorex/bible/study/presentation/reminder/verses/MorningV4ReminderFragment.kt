@@ -56,9 +56,9 @@ class MorningV4ReminderFragment : Hilt_MorningV4ReminderFragment(R.layout.fragme
                 root.visibility = View.VISIBLE
                 adHeadline.text = nativeAd.headline ?: ""
                 root.callToActionView = root
-                root.setNativeAd(nativeAd)
                 root.headlineView = adHeadline
                 root.advertiserView = adAttribution
+                root.setNativeAd(nativeAd)
             }
         }
     }

@@ -57,7 +57,8 @@ class MoodPickerV2View @JvmOverloads constructor(
             moodChangeListener(mood)
             viewBinding.root.progress = progressOf(mood)
         }
-        currentMood = mood
+        // between the bands the mood stays
+        currentMood = mood ?: currentMood
     }
 
     override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) = Unit

@@ -71,7 +71,7 @@ class AfternoonPointsFragment :
             pointsSound.onCreate(GrowthSounds.PointsCollected, requireContext())
             adsManager.loadNativeAd(requireContext(), "YOUR_NATIVE_AD_UNIT_ID") {
                 if (activity?.isDestroyed == false && activity?.isFinishing == false) {
-                    binding.adNativeLayout.setNativeAdData(it)
+                    viewBinding?.adNativeLayout?.setNativeAdData(it)
                 }
             }
         }

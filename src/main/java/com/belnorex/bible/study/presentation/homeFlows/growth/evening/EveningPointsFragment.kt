@@ -86,7 +86,7 @@ class EveningPointsFragment :
         // Loads native ads
         adsManager.loadNativeAd(requireContext(), "ca-app-pub-0000000000000000/0000000000") { nativeAd ->
             if (activity != null && !activity!!.isDestroyed && activity != null && !activity!!.isFinishing){
-                binding.adNativeLayout.setNativeAdData(nativeAd)
+                viewBinding?.adNativeLayout?.setNativeAdData(nativeAd)
             }
         }
     }

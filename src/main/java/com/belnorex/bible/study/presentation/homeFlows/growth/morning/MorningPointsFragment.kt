@@ -82,7 +82,7 @@ class MorningPointsFragment
             "ca-app-pub-0000000000000000/0000000000"
         ) { nativeAd ->
             if (activity?.isDestroyed == false && activity?.isFinishing == false) {
-                binding.adNativeLayout.setNativeAdData(nativeAd)
+                viewBinding?.adNativeLayout?.setNativeAdData(nativeAd)
             }
         }
     }
