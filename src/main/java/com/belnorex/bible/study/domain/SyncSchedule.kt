@@ -147,23 +147,23 @@ object SyncSchedule {
         progressEntity: ProgressEntity,
         currentDayOfWeek: Int,
     ) = withContext(Dispatchers.IO) {
-        val dayOfWeek = arrayListOf<Int>()
+        val afternoonDays = arrayListOf<Int>()
         reminder.afternoonRepeat.forEachIndexed { index, isRepeat ->
             val calendarIndex = index + 1
             if (isRepeat) {
                 if (calendarIndex == currentDayOfWeek) {
                     if (progressEntity.afternoonFullScreenReminderFired != true) {
-                        dayOfWeek.add(calendarIndex)
+                        afternoonDays.add(calendarIndex)
                     }
                 } else {
-                    dayOfWeek.add(calendarIndex)
+                    afternoonDays.add(calendarIndex)
                 }
             }
         }
-        if (dayOfWeek.isNotEmpty()) {
+        if (afternoonDays.isNotEmpty()) {
             schedules += ScheduleModel(
                 id = ScheduleTypes.Afternoon,
-                weekDays = dayOfWeek,
+                weekDays = afternoonDays,
                 selectedHour = reminder.afternoonHour,
                 selectedMinute = reminder.afternoonMinute,
                 snoozeTime = reminder.afternoonSnoozeTime,

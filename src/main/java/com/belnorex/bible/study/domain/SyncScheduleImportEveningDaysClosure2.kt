@@ -15,9 +15,9 @@ internal class SyncScheduleImportEveningDaysClosure2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val eveningDays = mutableListOf<Int>()
-        reminder.eveningRepeat.forEachIndexed { index, day ->
+        reminder.eveningRepeat.forEachIndexed { index, isRepeat ->
             val dayOfWeek = index + 1
-            if (day) {
+            if (isRepeat) {
                 // skip today if the reminder has already fired
                 if (dayOfWeek == currentDayOfWeek) {
                     if (progressEntity.eveningFullScreenReminderFired != true) {
@@ -29,14 +29,13 @@ internal class SyncScheduleImportEveningDaysClosure2(
             }
         }
         if (eveningDays.isNotEmpty()) {
-            val model = ScheduleModel(
+            schedules.add(ScheduleModel(
                 id = ScheduleTypes.Evening,
                 weekDays = eveningDays,
                 selectedHour = reminder.eveningHour,
                 selectedMinute = reminder.eveningMinute,
                 snoozeTime = reminder.eveningSnoozeTime
-            )
-            schedules.add(model)
+            ))
         }
     }
 }

@@ -15,9 +15,9 @@ internal class SyncScheduleImportMorningDaysClosure2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val morningDays = mutableListOf<Int>()
-        reminder.morningRepeat.forEachIndexed { index, day ->
+        reminder.morningRepeat.forEachIndexed { index, isRepeat ->
             val dayOfWeek = index + 1
-            if (day) {
+            if (isRepeat) {
                 // remove scheduled day if it was fired today
                 if (dayOfWeek == currentDayOfWeek) {
                     if (progressEntity.morningFullScreenReminderFired != true) {
@@ -29,14 +29,13 @@ internal class SyncScheduleImportMorningDaysClosure2(
             }
         }
         if (morningDays.isNotEmpty()) {
-            val model = ScheduleModel(
+            schedules.add(ScheduleModel(
                 id = ScheduleTypes.Morning,
                 weekDays = morningDays,
                 selectedHour = reminder.morningHour,
                 selectedMinute = reminder.morningMinute,
                 snoozeTime = reminder.morningSnoozeTime
-            )
-            schedules.add(model)
+            ))
         }
     }
 }

@@ -31,7 +31,7 @@ class ChatUseCase @Inject constructor(
         log(userMessage.threadId, "chat thread id")
 
         val response = process(
-            requestArgument = userMessage.message,
+            messageText = userMessage.message,
             existingThreadId = userMessage.threadId,
             assistantId = assistantId
         )
@@ -55,12 +55,12 @@ class ChatUseCase @Inject constructor(
     }
 
     private suspend fun process(
-        requestArgument: String,
+        messageText: String,
         existingThreadId: String?,
         assistantId: String,
     ): ChatRawResponse {
         val start = System.currentTimeMillis()
-        val messageRequest = AssistantMessage("user", requestArgument)
+        val messageRequest = AssistantMessage("user", messageText)
         var run: ThreadRun
 
         if (!existingThreadId.isNullOrEmpty()) {

@@ -27,10 +27,10 @@ class VersionPickerDialog: BottomSheetDialogFragment() {
         kjvRadioButton.isChecked = PrefWrapper(requireContext()).get("key_pref_bible_version", "KJV") == "KJV"
         val esvRadioButton = view.findViewById<RadioButton>(R.id.bible_version_esv)
         esvRadioButton.isChecked = PrefWrapper(requireContext()).get("key_pref_bible_version", "KJV") == "ESV"
-        val parent = view.findViewById<RadioGroup>(R.id.bible_version_group)
+        val versionGroup = view.findViewById<RadioGroup>(R.id.bible_version_group)
 
 
-        parent.setOnCheckedChangeListener { group, checkedId ->
+        versionGroup.setOnCheckedChangeListener { group, checkedId ->
             val versionKey = if (esvRadioButton.isChecked) "ESV" else "KJV"
             PrefWrapper(requireContext()).set("key_pref_bible_version", versionKey)
             readerViewModel.bookVersion.postValue(versionKey)
