@@ -281,7 +281,7 @@ class GrowthUseCase @Inject constructor(
     }
 
 
-    fun getStreakDaysFlow(allProgress: List<ProgressEntity>): List<Boolean> {
+    fun getStreakDays(allProgress: List<ProgressEntity>): List<Boolean> {
         val sevenDaysRange = 6
         val currentDayIndex = SyncSchedule.getCurrentDayIndex(currentDateManager.currentDate())
 

@@ -7,9 +7,9 @@ class CycleDaysLeftCollector<T>(
     private val collector: FlowCollector<Int>, private val model: GrowthViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val int = model.getCycleDaysLeft(value as GrowthUserEntity)
-        if (int != null) collector.emit(
-            int
+        val daysLeft = model.getCycleDaysLeft(value as GrowthUserEntity)
+        if (daysLeft != null) collector.emit(
+            daysLeft
         )
     }
 }

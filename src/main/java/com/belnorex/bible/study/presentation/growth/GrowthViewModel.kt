@@ -59,8 +59,7 @@ class GrowthViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     val points = growthUserDao.dataFlow.mapNotNull {
-        val points = it?.points ?: return@mapNotNull null
-        points
+        it?.points
     }.flowOn(IO).stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     private val fullLeaderboard = combine(
@@ -84,7 +83,7 @@ class GrowthViewModel @Inject constructor(
 
     val streakDays = progressData
         .map { occurrences ->
-            growthUseCase.getStreakDaysFlow(occurrences)
+            growthUseCase.getStreakDays(occurrences)
         }.flowOn(IO)
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -160,9 +159,9 @@ class GrowthViewModel @Inject constructor(
     }
 
     fun onGoalSelected(option: SelectableGoalModel) {
-        val selectedDays = option.goals.name
+        val selectedGoalName = option.goal.name
         _goalOptionsForList.value =
-            _goalOptionsForList.value.map { it.copy(isSelected = it.goals.name == selectedDays) }
+            _goalOptionsForList.value.map { it.copy(isSelected = it.goal.name == selectedGoalName) }
     }
 
     suspend fun goalNeedsToBeSet(): Boolean {
@@ -175,7 +174,7 @@ class GrowthViewModel @Inject constructor(
     fun saveGoalDays() {
         viewModelScope.launch(IO) {
             val user = growthUserDao.getData() ?: return@launch
-            val goalDays = goalOptionsForList.value.find { it.isSelected }?.goals?.days
+            val goalDays = goalOptionsForList.value.find { it.isSelected }?.goal?.days
             val newUser = user.copy(streakGoalDays = goalDays)
             growthUserDao.saveData(newUser)
         }
@@ -187,8 +186,8 @@ class GrowthViewModel @Inject constructor(
     }
 
     internal fun getDaysLeftToUnlockLeaderboard(user: GrowthUserEntity): Int {
-        val time = GrowthUseCase.getDaysTillNow(GrowthUseCase.parseLocalDate(user.createdAt))
-        return (2 - time).coerceAtLeast(0)
+        val daysTillNow = GrowthUseCase.getDaysTillNow(GrowthUseCase.parseLocalDate(user.createdAt))
+        return (2 - daysTillNow).coerceAtLeast(0)
     }
 
     internal fun getCycleDaysLeft(user: GrowthUserEntity): Int? {
@@ -203,11 +202,11 @@ class GrowthViewModel @Inject constructor(
     ): List<UserModel> {
         val updatedUsers = ArrayList<UserModel>()
 
-        for (i in otherUsers.take(29)) {
+        for (otherUser in otherUsers.take(29)) {
             updatedUsers += UserModel(
-                id = i.id,
-                username = i.username,
-                points = i.points,
+                id = otherUser.id,
+                username = otherUser.username,
+                points = otherUser.points,
                 isCurrentUser = false,
                 position = 0
             )

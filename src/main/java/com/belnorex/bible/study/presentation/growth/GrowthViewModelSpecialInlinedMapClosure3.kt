@@ -13,7 +13,7 @@ class GrowthViewModelSpecialInlinedMapClosure3(
     override suspend fun collect(collector: FlowCollector<List<Boolean>>) {
         progressFlow.collect { progress ->
             collector.emit(
-                growthUseCase.getStreakDaysFlow(
+                growthUseCase.getStreakDays(
                     progress,
                 ),
             )

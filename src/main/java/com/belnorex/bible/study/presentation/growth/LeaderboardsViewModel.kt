@@ -13,11 +13,11 @@ class LeaderboardsViewModel @Inject constructor(
 ) : ViewModel() {
 
     suspend fun getLeagueList(data: LeaderboardsState.Ranked): List<SelectableLeagueModel> = withContext(Dispatchers.IO) {
-        val leaguesWithoutIndefinite = LeaderboardLeague.entries.drop(1)
+        val leaguesWithoutLocked = LeaderboardLeague.entries.drop(1)
 
-        val index = leaguesWithoutIndefinite.indexOf(data.league)
+        val index = leaguesWithoutLocked.indexOf(data.league)
 
-        leaguesWithoutIndefinite.mapIndexed { indexItem, leagueItem ->
+        leaguesWithoutLocked.mapIndexed { indexItem, leagueItem ->
             SelectableLeagueModel(
                 leagueItem,
                 when {

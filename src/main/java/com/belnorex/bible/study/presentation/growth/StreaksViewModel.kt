@@ -72,8 +72,8 @@ class StreaksViewModel @Inject constructor(
       var starIcon: Int? = null
       val isDisabled = date.isAfter(today) || date.isBefore(SyncSchedule.getAppInstallDate(preferences))
       if (!isDisabled) {
-        val currentDate = SyncSchedule.getCurrentDayIndex(date)
-        val progress = progressDao.getNow(currentDate)
+        val dayIndex = SyncSchedule.getCurrentDayIndex(date)
+        val progress = progressDao.getNow(dayIndex)
 
         val eveningMood = progress?.eveningMoodType
         val afternoonTime = progress?.afternoonPassed

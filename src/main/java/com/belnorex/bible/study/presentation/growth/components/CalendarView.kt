@@ -28,12 +28,12 @@ class CalendarView @JvmOverloads constructor(
         adapter.onDateSelected(callback)
     }
 
-    fun setData(it: CalendarState) {
-        adapter.submitList(it.days) {
-            viewBinding.vDateLabel.setText(it.dateLabel)
+    fun setData(state: CalendarState) {
+        adapter.submitList(state.days) {
+            viewBinding.vDateLabel.setText(state.dateLabel)
 
-            viewBinding.vLeft.isEnabled = it.previousMonthEnabled
-            viewBinding.vRight.isEnabled = it.nextMonthEnabled
+            viewBinding.vLeft.isEnabled = state.previousMonthEnabled
+            viewBinding.vRight.isEnabled = state.nextMonthEnabled
 
         }
     }

@@ -24,15 +24,15 @@ class GoalOptionsAdapter(
     class ViewHolder(private val binding: ItemGoalOptionBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SelectableGoalModel) = with(binding) {
-            tvTitle.setText(item.goals.titleRes)
-            tvMessage.setText(item.goals.messageRes)
+            tvTitle.setText(item.goal.titleRes)
+            tvMessage.setText(item.goal.messageRes)
             ivSelected.isInvisible = !item.isSelected
             root.isSelected = item.isSelected
         }
     }
 
     private object DiffCallback : DiffUtil.ItemCallback<SelectableGoalModel>() {
-        override fun areItemsTheSame(oldItem: SelectableGoalModel, newItem: SelectableGoalModel) = oldItem.goals == newItem.goals
+        override fun areItemsTheSame(oldItem: SelectableGoalModel, newItem: SelectableGoalModel) = oldItem.goal == newItem.goal
         override fun areContentsTheSame(oldItem: SelectableGoalModel, newItem: SelectableGoalModel) = oldItem == newItem
     }
 }
