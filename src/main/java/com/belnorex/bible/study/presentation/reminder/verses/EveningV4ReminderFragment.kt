@@ -42,7 +42,7 @@ class EveningV4ReminderFragment : Hilt_EveningV4ReminderFragment(R.layout.fragme
             }
 
             with(GrowthExtensions) {
-                binding.vChicken.loadReminderAnimation(isReminderAs = false)
+                binding.vChicken.loadReminderAnimation(isMorning = false)
             }
 
             tvDate.text = getDateFormatted()

@@ -29,25 +29,25 @@ class EveningStepThreeNewFragment : Hilt_EveningStepThreeNewFragment(R.layout.fr
             setClickListener(btNext) {
                 viewModel.goToNextScreen()
             }
-            observe(homeViewModel.progress) { it ->
-                enableButton(it)
-                if (it.eveningVerseTitle != null && it.eveningVerseText != null) {
-                    tvVerseTitle.setContent(it.eveningVerseTitle)
-                    tvVerseText.setContent(it.eveningVerseText)
+            observe(homeViewModel.progress) { progress ->
+                enableButton(progress)
+                if (progress.eveningVerseTitle != null && progress.eveningVerseText != null) {
+                    tvVerseTitle.setContent(progress.eveningVerseTitle)
+                    tvVerseText.setContent(progress.eveningVerseText)
                 }
-                startLoader(it)
-                MoodOption.get(it.eveningMoodType)?.let { featuring ->
-                    ivEveningMood.setImageResource(featuring.drawableRes)
+                startLoader(progress)
+                MoodOption.get(progress.eveningMoodType)?.let { mood ->
+                    ivEveningMood.setImageResource(mood.drawableRes)
                 }
             }
         }
     }
 
     // The loader stays visible until the evening prayer has been generated.
-    private fun startLoader(it: ProgressEntity) {
+    private fun startLoader(progress: ProgressEntity) {
         val viewBinding = viewBinding ?: return
         with(viewBinding) {
-            if (it.eveningPrayer != null) {
+            if (progress.eveningPrayer != null) {
                 layoutLoading.cancelAnimation()
                 layoutLoading.visibility = View.GONE
             } else {

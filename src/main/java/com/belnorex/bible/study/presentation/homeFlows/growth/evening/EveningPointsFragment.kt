@@ -128,7 +128,7 @@ class EveningPointsFragment :
             // If the days to unlock are greater than 0 set text
             if (unlockDays > 0) {
                 val message = getString(R.string.points_to_get_ranked, unlockDays.toString())
-                val conditions = listOf(
+                val highlights = listOf(
                     TextHighlight(
                         text = getString(R.string.points_to_get_ranked_span_one, unlockDays.toString()),
                         types = listOf(HighlightType.Bold, HighlightType.Color(requireContext().getColor(R.color.purple)))
@@ -139,21 +139,21 @@ class EveningPointsFragment :
                     ),
                 )
 
-                tvLeaderboardsMessage.setSpannableText(message, conditions)
+                tvLeaderboardsMessage.setSpannableText(message, highlights)
             }
         }
     }
 
     private fun setupPointsBoard(progress: ProgressEntity, streak: Int) {
         viewBinding?.apply {
-            val readingGoalOne = progress.eveningPassed != null
-            val readingGoalTwo = !progress.eveningThought.isNullOrEmpty()
+            val isFlowCompleted = progress.eveningPassed != null
+            val isReflectionWritten = !progress.eveningThought.isNullOrEmpty()
             val streakSaved = GrowthUseCase.countsAsStreak(progress)
             val streakPoints = streak * 10
 
             //points-row-visibility
-            vPointsOne.root.visibility = if(readingGoalOne) View.VISIBLE else View.GONE
-            vPointsTwo.root.visibility = if(readingGoalTwo) View.VISIBLE else View.GONE
+            vPointsOne.root.visibility = if(isFlowCompleted) View.VISIBLE else View.GONE
+            vPointsTwo.root.visibility = if(isReflectionWritten) View.VISIBLE else View.GONE
             vPointsThree.root.visibility = if(streakSaved) View.VISIBLE else View.GONE
 
             //texts
@@ -168,7 +168,7 @@ class EveningPointsFragment :
             vPointsThree.tvScore.text =  getString(R.string.plus_point,  streakPoints.toString())
 
             //total-points-numbers
-            val points = 0 + (if(readingGoalOne) 10 else 0) + (if(readingGoalTwo) 10 else 0) + if(streakSaved) streakPoints else 0
+            val points = 0 + (if(isFlowCompleted) 10 else 0) + (if(isReflectionWritten) 10 else 0) + if(streakSaved) streakPoints else 0
             vPointsTotal.tvScore.text = points.toString()
 
             //total-points-numbers

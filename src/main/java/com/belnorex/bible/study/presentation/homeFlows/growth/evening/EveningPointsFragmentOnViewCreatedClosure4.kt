@@ -7,7 +7,7 @@ internal class EveningPointsFragmentOnViewCreatedClosure4(
     private val viewBinding: FragmentHomeFlowPointsBinding
 ) : suspend (LeaderboardLeague) -> Unit {
 
-    override suspend fun invoke(data: LeaderboardLeague) {
-        viewBinding.vLeague.setImageResource(data.drawableRes)
+    override suspend fun invoke(league: LeaderboardLeague) {
+        viewBinding.vLeague.setImageResource(league.drawableRes)
     }
 }

@@ -139,17 +139,17 @@ class MorningPointsFragment
 
     internal fun setupPointsBoard(progress: ProgressEntity, streak: Int) {
         viewBinding?.let { binding ->
-            val isStarted = progress.morningPassed != null
+            val isFlowCompleted = progress.morningPassed != null
             val isWritten = !progress.morningThought.isNullOrEmpty()
-            val isCounts = GrowthUseCase.countsAsStreak(progress)
+            val countsAsStreak = GrowthUseCase.countsAsStreak(progress)
 
             fun View.setupPointsViews(isVisible: Boolean) {
                 this.isVisible = isVisible
             }
             with(binding) {
-                vPointsOne.root.setupPointsViews(isStarted)
+                vPointsOne.root.setupPointsViews(isFlowCompleted)
                 vPointsTwo.root.setupPointsViews(isWritten)
-                vPointsThree.root.setupPointsViews(isCounts)
+                vPointsThree.root.setupPointsViews(countsAsStreak)
 
                 var total = 0
                 val pointsPerFlow = 10
@@ -164,9 +164,9 @@ class MorningPointsFragment
                 vPointsTwo.tvScore.text = getString(R.string.plus_point, pointsPerFlow.toString())
                 vPointsThree.tvScore.text = getString(R.string.plus_point, pointsForStreak.toString())
 
-                if (isStarted) total += pointsPerFlow
+                if (isFlowCompleted) total += pointsPerFlow
                 if (isWritten) total += pointsPerFlow
-                if (isCounts) total += pointsForStreak
+                if (countsAsStreak) total += pointsForStreak
 
                 vPointsTotal.tvScore.text = total.toString()
                 vPoints.text = getString(R.string.plus_point, total.toString())

@@ -2,6 +2,6 @@ package com.belnorex.bible.study.presentation.homeFlows.growth.morning
 
 internal class MorningPointsFragmentOnViewCreatedClosure4 : suspend (Unit) -> Unit {
     // Emissions are consumed without any further action.
-    override suspend fun invoke(p1: Unit) {
+    override suspend fun invoke(value: Unit) {
     }
 }

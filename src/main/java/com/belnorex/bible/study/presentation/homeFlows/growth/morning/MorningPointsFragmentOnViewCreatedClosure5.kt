@@ -6,7 +6,7 @@ import com.belnorex.bible.study.presentation.growth.LeaderboardLeague
 internal class MorningPointsFragmentOnViewCreatedClosure5(
     private val viewBinding: FragmentHomeFlowPointsBinding
 ) : suspend (LeaderboardLeague) -> Unit {
-    override suspend fun invoke(p1: LeaderboardLeague) {
-        viewBinding.vLeague.setImageResource(p1.drawableRes)
+    override suspend fun invoke(league: LeaderboardLeague) {
+        viewBinding.vLeague.setImageResource(league.drawableRes)
     }
 }

@@ -7,8 +7,6 @@ class MorningPointsFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     private val fragment: Fragment
 ) : Function0<androidx.lifecycle.ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        val storeOwner = fragment.requireActivity()
-        val viewModelStore = storeOwner.viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

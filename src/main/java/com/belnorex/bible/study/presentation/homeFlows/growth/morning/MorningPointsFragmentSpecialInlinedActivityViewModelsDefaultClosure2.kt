@@ -16,7 +16,6 @@ class MorningPointsFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
             }
         }
         // Falls back to the activity's extras when no producer is given or it yields none.
-        val extras = fragment.requireActivity().defaultViewModelCreationExtras
-        return extras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

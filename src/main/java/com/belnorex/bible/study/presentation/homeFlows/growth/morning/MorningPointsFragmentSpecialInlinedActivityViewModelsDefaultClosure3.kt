@@ -7,7 +7,6 @@ class MorningPointsFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
     private val fragment: Fragment
 ) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

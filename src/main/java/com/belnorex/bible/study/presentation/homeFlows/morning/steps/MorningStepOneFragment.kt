@@ -23,7 +23,7 @@ class MorningStepOneFragment : Hilt_MorningStepOneFragment(R.layout.fragment_mor
 
     private var viewBinding: FragmentMorningStepOneLongBinding? = null
     private val viewModel: HomeViewModel by activityViewModels()
-    private val verseViewModel: MorningFlowViewModel by activityViewModels()
+    private val flowViewModel: MorningFlowViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class MorningStepOneFragment : Hilt_MorningStepOneFragment(R.layout.fragment_mor
         }
 
         setClickListener(this, binding.btNext) {
-            verseViewModel.goToNextScreen()
+            flowViewModel.goToNextScreen()
         }
     }
 

@@ -30,7 +30,7 @@ class MorningStepThreeFragment : Hilt_MorningStepThreeFragment(R.layout.fragment
     private var viewBinding: FragmentMorningStepThreeLongBinding? = null
 
     internal val viewModel by activityViewModels<HomeViewModel>()
-    internal val verseViewModel by activityViewModels<MorningFlowViewModel>()
+    internal val flowViewModel by activityViewModels<MorningFlowViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

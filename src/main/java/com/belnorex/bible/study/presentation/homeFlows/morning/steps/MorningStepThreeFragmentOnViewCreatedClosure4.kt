@@ -7,16 +7,16 @@ internal class MorningStepThreeFragmentOnViewCreatedClosure4(
     private val viewBinding: FragmentMorningStepThreeLongBinding,
     private val fragment: MorningStepThreeFragment,
 ) : suspend (Boolean) -> Unit {
-    override suspend fun invoke(isVisible: Boolean) {
+    override suspend fun invoke(keyboardOpened: Boolean) {
         val isTextEmpty = viewBinding.etThoughtValue.text.isNullOrEmpty()
         val finishIcon = viewBinding.ivFinish
 
-        finishIcon.visibility = if (!isTextEmpty && isVisible) {
+        finishIcon.visibility = if (!isTextEmpty && keyboardOpened) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        fragment.reflectSaveButtonVisibility(isVisible)
+        fragment.reflectSaveButtonVisibility(keyboardOpened)
     }
 }

@@ -17,6 +17,6 @@ internal class MorningStepThreeFragmentOnViewCreatedClosure8x1(
         // Short pause before moving on to the next screen.
         delay(100L)
 
-        fragment.verseViewModel.goToNextScreen()
+        fragment.flowViewModel.goToNextScreen()
     }
 }

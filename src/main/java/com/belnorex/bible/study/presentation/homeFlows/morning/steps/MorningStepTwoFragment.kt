@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 class MorningStepTwoFragment : Hilt_MorningStepTwoFragment(R.layout.fragment_morning_step_two_long) {
 
     private val viewModel: HomeViewModel by activityViewModels()
-    private val verseViewModel: MorningFlowViewModel by activityViewModels()
+    private val flowViewModel: MorningFlowViewModel by activityViewModels()
 
     private var viewBinding: FragmentMorningStepTwoLongBinding? = null
 
@@ -42,7 +42,7 @@ class MorningStepTwoFragment : Hilt_MorningStepTwoFragment(R.layout.fragment_mor
                 binding.tvEnemy.text = it.enemy
             }
             setClickListener(binding.btNext) {
-                verseViewModel.goToNextScreen()
+                flowViewModel.goToNextScreen()
             }
 
         }
