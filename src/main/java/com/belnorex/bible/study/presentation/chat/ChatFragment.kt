@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import com.belnorex.bible.study.R
 import com.belnorex.bible.study.components.observe
 import com.belnorex.bible.study.components.setClickListener
-import com.belnorex.bible.study.data.models.entities.ProgressEntity
 import com.belnorex.bible.study.databinding.FragmentChatBinding
 import com.belnorex.bible.study.presentation.MainViewModel
 import com.belnorex.bible.study.presentation.chat.list.ChatAdapter
@@ -48,8 +47,8 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val todayMood = homeViewModel.progress.first() as ProgressEntity
-            viewModel.initChat(todayMood.eveningMoodType)
+            val todayProgress = homeViewModel.progress.first()
+            viewModel.initChat(todayProgress.eveningMoodType)
         }
 
         binding.rvChatMessages.adapter = adapter

@@ -4,5 +4,5 @@ import com.belnorex.bible.study.presentation.chat.models.ChatMessageType
 import com.belnorex.bible.study.presentation.chat.models.ChatTypes
 
 internal object ChatViewModelAddChatMessageClosure1x1 : (ChatTypes) -> Boolean {
-    override fun invoke(it: ChatTypes): Boolean = it.type == ChatMessageType.IncomingLoaderMessage
+    override fun invoke(message: ChatTypes): Boolean = message.type == ChatMessageType.IncomingLoaderMessage
 }

@@ -35,10 +35,10 @@ class AfternoonMissedReminderFragment :
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, insets ->
             val systemInsets =
                 insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val main = viewBinding.ivClose
-            val parameter = main.layoutParams as ViewGroup.MarginLayoutParams
-            parameter.topMargin = systemInsets.top
-            main.layoutParams = parameter
+            val closeButton = viewBinding.ivClose
+            val params = closeButton.layoutParams as ViewGroup.MarginLayoutParams
+            params.topMargin = systemInsets.top
+            closeButton.layoutParams = params
             insets
         }
         observe(viewModel.quote) {
