@@ -257,9 +257,9 @@ class OnboardingV3Fragment : Hilt_OnboardingV3Fragment(R.layout.fragment_onboard
     }
 
     private fun setupOnBackPressed() {
-        val pressee = AtomicReference<Boolean?>(true)
-        val backPressDispatcher = OnboardingV3FragmentSetupOnBackPressedBackPressDispatcherClosure(pressee, this)
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressDispatcher)
+        val isBackEnabled = AtomicReference<Boolean?>(true)
+        val onBackPressedCallback = OnboardingV3FragmentSetupOnBackPressedBackPressDispatcherClosure(isBackEnabled, this)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         activity?.removeOnUserLeaveHintListener(onUserLeaveHintListener)
         activity?.addOnUserLeaveHintListener(onUserLeaveHintListener)
     }

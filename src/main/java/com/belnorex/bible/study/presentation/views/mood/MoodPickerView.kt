@@ -36,9 +36,9 @@ class MoodPickerView @JvmOverloads constructor(
                 oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
             ) {
                 view.removeOnLayoutChangeListener(this)
-                val radius =
+                val size =
                     (viewBinding.ivGroupOne.width) + dpToPixel(context, 20)
-                viewBinding.vMoodIndicator.setImageDrawable(DynamicOvalDrawable(radius))
+                viewBinding.vMoodIndicator.setImageDrawable(DynamicOvalDrawable(size))
             }
         })
 

@@ -84,8 +84,8 @@ class ReminderMoodPickerContainerView @JvmOverloads constructor(context: Context
         }
     }
 
-    private fun getMoodOptions(newMood: MoodGroups): List<SelectableMoodOption> {
-        return when(newMood) {
+    private fun getMoodOptions(group: MoodGroups): List<SelectableMoodOption> {
+        return when(group) {
             MoodGroups.VeryAngry -> {
                 MoodOption.VeryAngry.entries
             }
@@ -199,10 +199,10 @@ class ReminderMoodPickerContainerView @JvmOverloads constructor(context: Context
     }
 
     // Removes the items one by one from the top
-    internal suspend fun clear(adapter: MoodListAdapterV2, newMood: MoodGroups) {
+    internal suspend fun clear(adapter: MoodListAdapterV2, group: MoodGroups) {
         if(adapter.itemCount == 0) return
 
-        val list = getMoodOptions(newMood)
+        val list = getMoodOptions(group)
         for (i in (adapter.itemCount - 1) downTo 0) {
             adapter.submitList(list.take(i))
             delay(10)

@@ -30,9 +30,9 @@ class OnboardingStepPermissionFragmentV8 : Hilt_OnboardingStepPermissionFragment
 
         observe(mainViewModel.topInsetSize) { top -> view.updatePadding(top = top) }
         observe(mainViewModel.bottomInsetSize) { bottom ->
-            val parent = requireContext()
+            val context = requireContext()
             // Keep content clear of the onboarding footer as well as the system inset
-            val footer = parent.dpToPixel(viewModel.footerSize)
+            val footer = context.dpToPixel(viewModel.footerSize)
             view.updatePadding(bottom = footer + bottom)
         }
 
